@@ -1,0 +1,4 @@
+package com.galvalin.chezhu;
+
+public class DataBindingInfo {
+}

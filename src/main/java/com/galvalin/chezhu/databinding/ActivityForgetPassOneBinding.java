@@ -1,0 +1,129 @@
+package com.galvalin.chezhu.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.support.design.widget.AppBarLayout;
+import android.support.v7.widget.AppCompatEditText;
+import android.support.v7.widget.Toolbar;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.galvalin.chezhu.R;
+
+public abstract class ActivityForgetPassOneBinding extends ViewDataBinding {
+
+    @NonNull
+    public final AppBarLayout appbar;
+
+    @NonNull
+    public final AppCompatEditText forgetCode;
+
+    @NonNull
+    public final EditText forgetPhone;
+
+    @NonNull
+    public final View line;
+
+    @NonNull
+    public final View line1;
+
+    @NonNull
+    public final Button registerBtn;
+
+    @NonNull
+    public final TextView timeCode;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    protected ActivityForgetPassOneBinding(Object _bindingComponent, View _root, int _localFieldCount,
+        AppBarLayout appbar, AppCompatEditText forgetCode, EditText forgetPhone, View line,
+        View line1, Button registerBtn, TextView timeCode, Toolbar toolbar) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.appbar = appbar;
+        this.forgetCode = forgetCode;
+        this.forgetPhone = forgetPhone;
+        this.line = line;
+        this.line1 = line1;
+        this.registerBtn = registerBtn;
+        this.timeCode = timeCode;
+        this.toolbar = toolbar;
+    }
+
+    @NonNull
+    public static ActivityForgetPassOneBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type, Object
+     * because it is used in Data Binding-generated
+     * code and is not supposed to be called from the user code. Calling this method
+     * explicitly from the user code may
+     * raise {@code java.lang.ClassCastException} or
+     * {@code java.lang.NullPointerException}.
+     *
+     * @Deprecated Use {@link android.databinding.DataBindingUtil#inflate(LayoutInflater,
+     * int, ViewGroup, boolean, DataBindingComponent)}.
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityForgetPassOneBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable ViewGroup root, boolean attachToRoot,
+        @Nullable Object component) {
+        return (ActivityForgetPassOneBinding)ViewDataBinding
+            .<ActivityForgetPassOneBinding>inflateInternal(inflater, R.layout.activity_forget_pass_one, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static ActivityForgetPassOneBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type, Object
+     * because it is used in Data Binding-generated
+     * code and is not supposed to be called from the user code. Calling this method
+     * explicitly from the user code may
+     * raise {@code java.lang.ClassCastException} or
+     * {@code java.lang.NullPointerException}.
+     *
+     * @Deprecated Use {@link android.databinding.DataBindingUtil#inflate(LayoutInflater,
+     * int, ViewGroup, boolean, DataBindingComponent)}.
+     */
+    @NonNull
+    @Deprecated
+    public static ActivityForgetPassOneBinding inflate(@NonNull LayoutInflater inflater,
+        @Nullable Object component) {
+        return (ActivityForgetPassOneBinding)ViewDataBinding
+            .<ActivityForgetPassOneBinding>inflateInternal(inflater, R.layout.activity_forget_pass_one, null, false, component);
+    }
+
+    public static ActivityForgetPassOneBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type, Object
+     * because it is used in Data Binding-generated
+     * code and is not supposed to be called from the user code. Calling this method
+     * explicitly from the user code may
+     * raise {@code java.lang.ClassCastException} or
+     * {@code java.lang.NullPointerException}.
+     *
+     * @Deprecated Use {@link android.databinding.DataBindingUtil#setContentView(android.app.Activity,
+     * int, DataBindingComponent)} or {@link android.databinding.DataBindingUtil#bind(View,
+     * DataBindingComponent)}.
+     */
+    @Deprecated
+    public static ActivityForgetPassOneBinding bind(@NonNull View view, @Nullable Object component) {
+        return (ActivityForgetPassOneBinding)bind(component, view, R.layout.activity_forget_pass_one);
+    }
+}

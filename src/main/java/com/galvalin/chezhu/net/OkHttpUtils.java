@@ -1,0 +1,77 @@
+package com.galvalin.chezhu.net;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.galvalin.chezhu.utils.SharedPreferencesUtils;
+
+import java.io.File;
+import java.net.CookieHandler;
+import java.net.CookieManager;
+import java.net.CookiePolicy;
+import java.util.concurrent.TimeUnit;
+
+import okhttp3.Cache;
+import okhttp3.Interceptor;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.logging.HttpLoggingInterceptor;
+
+/**
+ * okhttp 配置类
+ */
+public class OkHttpUtils {
+    private static OkHttpClient httpClient;
+
+    private static OkHttpClient.Builder mOkHttpClient;
+
+    public static OkHttpClient.Builder newInstance(Context context) {
+
+        if (mOkHttpClient == null) {
+            synchronized (OkHttpUtils.class) {
+                if (mOkHttpClient == null) {
+                    httpClient = new OkHttpClient();
+                    mOkHttpClient = httpClient.newBuilder();
+                    //设置缓存目录和缓存大小
+                    File cacheDirectory = context.getCacheDir();
+                    int cacheSize = 10 * 1024 * 1024;
+                    mOkHttpClient.cache(new Cache(cacheDirectory, cacheSize));
+                    //设置超时
+                    mOkHttpClient.readTimeout(50, TimeUnit.SECONDS);
+                    mOkHttpClient.writeTimeout(50, TimeUnit.SECONDS);
+                    mOkHttpClient.connectTimeout(50, TimeUnit.SECONDS);
+                    //错误重连
+                    mOkHttpClient.retryOnConnectionFailure(true);
+                    mOkHttpClient.addInterceptor(initLogInterceptor());
+                    mOkHttpClient.addInterceptor(chain -> {
+                        String pkgName = context.getPackageName();
+                        String token = SharedPreferencesUtils.getString(context, Constants.USER_TOKEN, "");
+                        Request request = chain.request().newBuilder()
+                                .addHeader("Token", token)
+                                .addHeader("package", pkgName)
+                                .build();
+                        Log.e("OkHttpUtils", "newInstance");
+                        return chain.proceed(request);
+                    });
+                    //设置全局cookie管理类
+                    CookieHandler.setDefault(getCookieManager());
+                }
+            }
+        }
+        return mOkHttpClient;
+    }
+
+    private static CookieManager getCookieManager() {
+        //保存cookie策略
+        CookieManager cookieManager = new CookieManager();
+        cookieManager.setCookiePolicy(CookiePolicy.ACCEPT_ALL);
+        return cookieManager;
+    }
+
+    private static Interceptor initLogInterceptor() {
+        //拦截器
+        HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        return loggingInterceptor;
+    }
+}

@@ -1,0 +1,25 @@
+package com.galvalin.chezhu.net.repo;
+
+import android.arch.lifecycle.LiveData;
+
+import com.galvalin.chezhu.common.Resource;
+import com.galvalin.chezhu.net.ApiServiceFac;
+import com.galvalin.chezhu.utils.calladapter.ResourceConvertUtils;
+
+/**
+ * @说明： 绑卡
+ */
+public class BindCardRepo {
+    private static BindCardRepo INSTANCE;
+
+    public static BindCardRepo newInstance(){
+        if (INSTANCE == null){
+            INSTANCE = new BindCardRepo();
+        }
+        return INSTANCE;
+    }
+
+    public LiveData<Resource<Object>> bindCard(String bankName, String cardNum, String cardUser, int cardType){
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().bindCard(bankName, cardNum, cardUser, cardType));
+    }
+}

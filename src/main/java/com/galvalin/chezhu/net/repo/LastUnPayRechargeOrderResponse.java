@@ -1,0 +1,5 @@
+package com.galvalin.chezhu.net.repo;
+
+public class LastUnPayRechargeOrderResponse {
+    public String id;
+}

@@ -1,0 +1,41 @@
+package com.galvalin.chezhu.net.repo;
+
+import android.arch.lifecycle.LiveData;
+
+import com.galvalin.chezhu.common.Resource;
+import com.galvalin.chezhu.net.ApiServiceFac;
+import com.galvalin.chezhu.net.response.GetOrderInfoResponse;
+import com.galvalin.chezhu.utils.calladapter.ResourceConvertUtils;
+
+import java.util.List;
+
+/**
+ * Repository for order lists. Like OrderDetailRepo it chooses the full endpoint address from the
+ * order type.
+ */
+public class OrderInfoRepo {
+    private static OrderInfoRepo INSTANCE;
+
+
+    public static OrderInfoRepo newInstance() {
+        if (INSTANCE == null) {
+            INSTANCE = new OrderInfoRepo();
+        }
+        return INSTANCE;
+    }
+
+
+    /**
+     * Only type 1 selects the oilcard list; all other values use the cost order list.
+     */
+    public LiveData<Resource<List<GetOrderInfoResponse>>> getOrderInfo(int type, String token) {
+        if (type == 1) {//加油卡
+            // Type 1 is the oil card order list, sent through getOrderInfoOld with a full address.
+            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoOld("https://api.carowner.example/api/order/account/oilcard/order", token));
+        } else {
+            // Any other type goes to the cost order list address.
+            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoOld("https://api.carowner.example/api/order/account/cost/order", token));
+        }
+    }
+
+}

@@ -1,0 +1,32 @@
+package com.galvalin.chezhu.net.repo;
+
+import android.arch.lifecycle.LiveData;
+
+import com.galvalin.chezhu.common.Resource;
+import com.galvalin.chezhu.net.ApiServiceFac;
+import com.galvalin.chezhu.net.response.PayMealResponse;
+import com.galvalin.chezhu.utils.calladapter.ResourceConvertUtils;
+
+/**
+ * Repository for meal payment data. The shared instance is made on first call to newInstance.
+ */
+public class PayMealRepo {
+    private static PayMealRepo INSTANCE;
+
+
+    public static PayMealRepo newInstance() {
+        if (INSTANCE == null) {
+            INSTANCE = new PayMealRepo();
+        }
+        return INSTANCE;
+    }
+
+
+    /**
+     * Both id and type are ints and are sent unchanged; callers must not swap their order.
+     */
+    public LiveData<Resource<PayMealResponse>> payMeal(int id, int type) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().payMeal(id, type));
+    }
+
+}

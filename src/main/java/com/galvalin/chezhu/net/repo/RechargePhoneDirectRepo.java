@@ -1,0 +1,30 @@
+package com.galvalin.chezhu.net.repo;
+
+import android.arch.lifecycle.LiveData;
+
+import com.galvalin.chezhu.common.Resource;
+import com.galvalin.chezhu.net.ApiServiceFac;
+import com.galvalin.chezhu.utils.calladapter.ResourceConvertUtils;
+
+/**
+ * Repository for direct phone recharge. A single instance is created on first call.
+ */
+public class RechargePhoneDirectRepo {
+    private static RechargePhoneDirectRepo INSTANCE;
+
+
+    public static RechargePhoneDirectRepo newInstance() {
+        if (INSTANCE == null) {
+            INSTANCE = new RechargePhoneDirectRepo();
+        }
+        return INSTANCE;
+    }
+
+
+    /**
+     * Price is a String here, while RechargePhoneMealRepo passes price as an int.
+     */
+    public LiveData<Resource<Object>> rechargePhoneDirect(String token, String price, String phone, String payType, String ordinaryDuoBao) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().rechargePhoneDirect(token, price, phone, payType, ordinaryDuoBao));
+    }
+}

@@ -1,0 +1,6 @@
+package com.galvalin.chezhu.net.response;
+
+public class SlideNoticeResponse {
+
+    public String noticeContent;
+}

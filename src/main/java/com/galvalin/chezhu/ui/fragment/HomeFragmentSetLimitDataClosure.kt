@@ -1,0 +1,10 @@
+package com.galvalin.chezhu.ui.fragment
+
+import com.bigkoo.convenientbanner.listener.OnItemClickListener
+
+internal object HomeFragmentSetLimitDataClosure : OnItemClickListener {
+
+    override fun onItemClick(position: Int) {
+
+    }
+}

@@ -1,0 +1,34 @@
+package com.galvalin.chezhu.ui.fragment
+
+import android.arch.lifecycle.Observer
+import com.galvalin.chezhu.common.Resource
+import com.galvalin.chezhu.common.Status
+import com.galvalin.chezhu.net.response.StartupPageResponse
+import com.galvalin.chezhu.ui.home.HomeMsgDialog
+import com.galvalin.chezhu.utils.ToastUtils
+
+internal class HomeFragmentShowMsgDialogClosure( private val fragment: HomeFragment) : Observer<Resource<StartupPageResponse>> {
+
+
+    override fun onChanged(it: Resource<StartupPageResponse>?) {
+
+        assert(it != null)
+        when (it!!.status) {
+            Status.SUCCESS -> {
+                val data = it.data
+                data?.run {
+                    fragment.activity!!.runOnUiThread {
+
+                            HomeMsgDialog.newInstance(data)
+                                .show(fragment.childFragmentManager, "HomeMsgDialog")
+                    }
+
+                }
+            }
+
+            Status.ERROR -> ToastUtils.errMake(fragment.activity!!, it.errorCode)
+
+        }
+    }
+
+}
