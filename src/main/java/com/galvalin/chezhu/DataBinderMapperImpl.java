@@ -48,9 +48,6 @@ import com.galvalin.chezhu.databinding.ActivityWebNewsBindingImpl;
 import com.galvalin.chezhu.databinding.ActivityWelcomeBindingImpl;
 import com.galvalin.chezhu.databinding.AdapterAddressMangerBindingImpl;
 import com.galvalin.chezhu.databinding.AdapterDirectPayBindingImpl;
-import com.galvalin.chezhu.databinding.AdapterDoubtBindingImpl;
-import com.galvalin.chezhu.databinding.AdapterHomeFunctionBindingImpl;
-import com.galvalin.chezhu.databinding.AdapterHomePayBindingImpl;
 import com.galvalin.chezhu.databinding.AdapterHomePayNewBindingImpl;
 import com.galvalin.chezhu.databinding.AdapterHomeShoppingBindingImpl;
 import com.galvalin.chezhu.databinding.AdapterInformationBindingImpl;
@@ -63,11 +60,9 @@ import com.galvalin.chezhu.databinding.AdapterSelectOilBindingImpl;
 import com.galvalin.chezhu.databinding.AdapterShoppingInfoBindingImpl;
 import com.galvalin.chezhu.databinding.AdapterShoppingOrderinfoBindingImpl;
 import com.galvalin.chezhu.databinding.AdapterShoppingTopBindingImpl;
-import com.galvalin.chezhu.databinding.AdapterUserBindingImpl;
 import com.galvalin.chezhu.databinding.AdapterUserCardBindingImpl;
 import com.galvalin.chezhu.databinding.AdapterUserCouponBindingImpl;
 import com.galvalin.chezhu.databinding.AdapterViolationQueryBindingImpl;
-import com.galvalin.chezhu.databinding.AdapterVipPayBindingImpl;
 import com.galvalin.chezhu.databinding.DialogAdapterMealBindingImpl;
 import com.galvalin.chezhu.databinding.DialogAdapterMealCheckBindingImpl;
 import com.galvalin.chezhu.databinding.FragmentLoginBindingImpl;
@@ -164,63 +159,53 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ADAPTERDIRECTPAY = 41;
 
-  private static final int LAYOUT_ADAPTERDOUBT = 42;
+  private static final int LAYOUT_ADAPTERHOMEPAYNEW = 42;
 
-  private static final int LAYOUT_ADAPTERHOMEFUNCTION = 43;
+  private static final int LAYOUT_ADAPTERHOMESHOPPING = 43;
 
-  private static final int LAYOUT_ADAPTERHOMEPAY = 44;
+  private static final int LAYOUT_ADAPTERINFORMATION = 44;
 
-  private static final int LAYOUT_ADAPTERHOMEPAYNEW = 45;
+  private static final int LAYOUT_ADAPTEROILPAY = 45;
 
-  private static final int LAYOUT_ADAPTERHOMESHOPPING = 46;
+  private static final int LAYOUT_ADAPTERORDERINFO = 46;
 
-  private static final int LAYOUT_ADAPTERINFORMATION = 47;
+  private static final int LAYOUT_ADAPTERORDERLIST = 47;
 
-  private static final int LAYOUT_ADAPTEROILPAY = 48;
+  private static final int LAYOUT_ADAPTERPROCESSVIOLATION = 48;
 
-  private static final int LAYOUT_ADAPTERORDERINFO = 49;
+  private static final int LAYOUT_ADAPTERSELECTCOUPON = 49;
 
-  private static final int LAYOUT_ADAPTERORDERLIST = 50;
+  private static final int LAYOUT_ADAPTERSELECTOIL = 50;
 
-  private static final int LAYOUT_ADAPTERPROCESSVIOLATION = 51;
+  private static final int LAYOUT_ADAPTERSHOPPINGINFO = 51;
 
-  private static final int LAYOUT_ADAPTERSELECTCOUPON = 52;
+  private static final int LAYOUT_ADAPTERSHOPPINGORDERINFO = 52;
 
-  private static final int LAYOUT_ADAPTERSELECTOIL = 53;
+  private static final int LAYOUT_ADAPTERSHOPPINGTOP = 53;
 
-  private static final int LAYOUT_ADAPTERSHOPPINGINFO = 54;
+  private static final int LAYOUT_ADAPTERUSERCARD = 54;
 
-  private static final int LAYOUT_ADAPTERSHOPPINGORDERINFO = 55;
+  private static final int LAYOUT_ADAPTERUSERCOUPON = 55;
 
-  private static final int LAYOUT_ADAPTERSHOPPINGTOP = 56;
+  private static final int LAYOUT_ADAPTERVIOLATIONQUERY = 56;
 
-  private static final int LAYOUT_ADAPTERUSER = 57;
+  private static final int LAYOUT_DIALOGADAPTERMEAL = 57;
 
-  private static final int LAYOUT_ADAPTERUSERCARD = 58;
+  private static final int LAYOUT_DIALOGADAPTERMEALCHECK = 58;
 
-  private static final int LAYOUT_ADAPTERUSERCOUPON = 59;
+  private static final int LAYOUT_FRAGMENTLOGIN = 59;
 
-  private static final int LAYOUT_ADAPTERVIOLATIONQUERY = 60;
+  private static final int LAYOUT_FRAGMENTMSGLOGIN = 60;
 
-  private static final int LAYOUT_ADAPTERVIPPAY = 61;
+  private static final int LAYOUT_FRAGMENTRECHARGEDIRECT = 61;
 
-  private static final int LAYOUT_DIALOGADAPTERMEAL = 62;
+  private static final int LAYOUT_FRAGMENTRECHARGEMEAL = 62;
 
-  private static final int LAYOUT_DIALOGADAPTERMEALCHECK = 63;
+  private static final int LAYOUT_FRAGMENTREGISTER = 63;
 
-  private static final int LAYOUT_FRAGMENTLOGIN = 64;
+  private static final int LAYOUT_FRAGMENTREQUESTPHONE = 64;
 
-  private static final int LAYOUT_FRAGMENTMSGLOGIN = 65;
-
-  private static final int LAYOUT_FRAGMENTRECHARGEDIRECT = 66;
-
-  private static final int LAYOUT_FRAGMENTRECHARGEMEAL = 67;
-
-  private static final int LAYOUT_FRAGMENTREGISTER = 68;
-
-  private static final int LAYOUT_FRAGMENTREQUESTPHONE = 69;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(69);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(64);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvalin.chezhu.R.layout.activity_about, LAYOUT_ACTIVITYABOUT);
@@ -264,9 +249,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvalin.chezhu.R.layout.activity_welcome, LAYOUT_ACTIVITYWELCOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvalin.chezhu.R.layout.adapter_address_manger, LAYOUT_ADAPTERADDRESSMANGER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvalin.chezhu.R.layout.adapter_direct_pay, LAYOUT_ADAPTERDIRECTPAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvalin.chezhu.R.layout.adapter_doubt, LAYOUT_ADAPTERDOUBT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvalin.chezhu.R.layout.adapter_home_function, LAYOUT_ADAPTERHOMEFUNCTION);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvalin.chezhu.R.layout.adapter_home_pay, LAYOUT_ADAPTERHOMEPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvalin.chezhu.R.layout.adapter_home_pay_new, LAYOUT_ADAPTERHOMEPAYNEW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvalin.chezhu.R.layout.adapter_home_shopping, LAYOUT_ADAPTERHOMESHOPPING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvalin.chezhu.R.layout.adapter_information, LAYOUT_ADAPTERINFORMATION);
@@ -279,11 +261,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvalin.chezhu.R.layout.adapter_shopping_info, LAYOUT_ADAPTERSHOPPINGINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvalin.chezhu.R.layout.adapter_shopping_orderinfo, LAYOUT_ADAPTERSHOPPINGORDERINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvalin.chezhu.R.layout.adapter_shopping_top, LAYOUT_ADAPTERSHOPPINGTOP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvalin.chezhu.R.layout.adapter_user, LAYOUT_ADAPTERUSER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvalin.chezhu.R.layout.adapter_user_card, LAYOUT_ADAPTERUSERCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvalin.chezhu.R.layout.adapter_user_coupon, LAYOUT_ADAPTERUSERCOUPON);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvalin.chezhu.R.layout.adapter_violation_query, LAYOUT_ADAPTERVIOLATIONQUERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvalin.chezhu.R.layout.adapter_vip_pay, LAYOUT_ADAPTERVIPPAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvalin.chezhu.R.layout.dialog_adapter_meal, LAYOUT_DIALOGADAPTERMEAL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvalin.chezhu.R.layout.dialog_adapter_meal_check, LAYOUT_DIALOGADAPTERMEALCHECK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(com.galvalin.chezhu.R.layout.fragment_login, LAYOUT_FRAGMENTLOGIN);
@@ -565,24 +545,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for adapter_direct_pay is invalid. Received: " + tag);
       }
-      case  LAYOUT_ADAPTERDOUBT: {
-        if ("layout/adapter_doubt_0".equals(tag)) {
-          return new AdapterDoubtBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_doubt is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERHOMEFUNCTION: {
-        if ("layout/adapter_home_function_0".equals(tag)) {
-          return new AdapterHomeFunctionBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_home_function is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERHOMEPAY: {
-        if ("layout/adapter_home_pay_0".equals(tag)) {
-          return new AdapterHomePayBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_home_pay is invalid. Received: " + tag);
-      }
       case  LAYOUT_ADAPTERHOMEPAYNEW: {
         if ("layout/adapter_home_pay_new_0".equals(tag)) {
           return new AdapterHomePayNewBindingImpl(component, view);
@@ -619,13 +581,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for adapter_order_list is invalid. Received: " + tag);
       }
-    }
-    return null;
-  }
-
-  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
-      View view, int internalId, Object tag) {
-    switch(internalId) {
       case  LAYOUT_ADAPTERPROCESSVIOLATION: {
         if ("layout/adapter_process_violation_0".equals(tag)) {
           return new AdapterProcessViolationBindingImpl(component, view);
@@ -644,6 +599,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for adapter_select_oil is invalid. Received: " + tag);
       }
+    }
+    return null;
+  }
+
+  private final ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component,
+      View view, int internalId, Object tag) {
+    switch(internalId) {
       case  LAYOUT_ADAPTERSHOPPINGINFO: {
         if ("layout/adapter_shopping_info_0".equals(tag)) {
           return new AdapterShoppingInfoBindingImpl(component, view);
@@ -662,12 +624,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for adapter_shopping_top is invalid. Received: " + tag);
       }
-      case  LAYOUT_ADAPTERUSER: {
-        if ("layout/adapter_user_0".equals(tag)) {
-          return new AdapterUserBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_user is invalid. Received: " + tag);
-      }
       case  LAYOUT_ADAPTERUSERCARD: {
         if ("layout/adapter_user_card_0".equals(tag)) {
           return new AdapterUserCardBindingImpl(component, view);
@@ -685,12 +641,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new AdapterViolationQueryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for adapter_violation_query is invalid. Received: " + tag);
-      }
-      case  LAYOUT_ADAPTERVIPPAY: {
-        if ("layout/adapter_vip_pay_0".equals(tag)) {
-          return new AdapterVipPayBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for adapter_vip_pay is invalid. Received: " + tag);
       }
       case  LAYOUT_DIALOGADAPTERMEAL: {
         if ("layout/dialog_adapter_meal_0".equals(tag)) {
@@ -794,7 +744,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(69);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(64);
 
     static {
       sKeys.put("layout/activity_about_0", com.galvalin.chezhu.R.layout.activity_about);
@@ -838,9 +788,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_welcome_0", com.galvalin.chezhu.R.layout.activity_welcome);
       sKeys.put("layout/adapter_address_manger_0", com.galvalin.chezhu.R.layout.adapter_address_manger);
       sKeys.put("layout/adapter_direct_pay_0", com.galvalin.chezhu.R.layout.adapter_direct_pay);
-      sKeys.put("layout/adapter_doubt_0", com.galvalin.chezhu.R.layout.adapter_doubt);
-      sKeys.put("layout/adapter_home_function_0", com.galvalin.chezhu.R.layout.adapter_home_function);
-      sKeys.put("layout/adapter_home_pay_0", com.galvalin.chezhu.R.layout.adapter_home_pay);
       sKeys.put("layout/adapter_home_pay_new_0", com.galvalin.chezhu.R.layout.adapter_home_pay_new);
       sKeys.put("layout/adapter_home_shopping_0", com.galvalin.chezhu.R.layout.adapter_home_shopping);
       sKeys.put("layout/adapter_information_0", com.galvalin.chezhu.R.layout.adapter_information);
@@ -853,11 +800,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/adapter_shopping_info_0", com.galvalin.chezhu.R.layout.adapter_shopping_info);
       sKeys.put("layout/adapter_shopping_orderinfo_0", com.galvalin.chezhu.R.layout.adapter_shopping_orderinfo);
       sKeys.put("layout/adapter_shopping_top_0", com.galvalin.chezhu.R.layout.adapter_shopping_top);
-      sKeys.put("layout/adapter_user_0", com.galvalin.chezhu.R.layout.adapter_user);
       sKeys.put("layout/adapter_user_card_0", com.galvalin.chezhu.R.layout.adapter_user_card);
       sKeys.put("layout/adapter_user_coupon_0", com.galvalin.chezhu.R.layout.adapter_user_coupon);
       sKeys.put("layout/adapter_violation_query_0", com.galvalin.chezhu.R.layout.adapter_violation_query);
-      sKeys.put("layout/adapter_vip_pay_0", com.galvalin.chezhu.R.layout.adapter_vip_pay);
       sKeys.put("layout/dialog_adapter_meal_0", com.galvalin.chezhu.R.layout.dialog_adapter_meal);
       sKeys.put("layout/dialog_adapter_meal_check_0", com.galvalin.chezhu.R.layout.dialog_adapter_meal_check);
       sKeys.put("layout/fragment_login_0", com.galvalin.chezhu.R.layout.fragment_login);

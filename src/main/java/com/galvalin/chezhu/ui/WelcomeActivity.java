@@ -6,9 +6,11 @@ import android.os.Build;
 import android.os.Handler;
 import android.view.View;
 
+import com.blankj.utilcode.util.SPUtils;
 import com.bumptech.glide.Glide;
 import com.galvalin.chezhu.R;
 import com.galvalin.chezhu.databinding.ActivityWelcomeBinding;
+import com.galvalin.chezhu.net.Constants;
 import com.galvalin.chezhu.net.response.StartupPageResponse;
 import com.galvalin.chezhu.utils.StatusBarHelper;
 import com.galvalin.chezhu.view.MainViewModel;
@@ -88,7 +90,8 @@ public class WelcomeActivity extends BaseActivity {
     }
 
     private void next() {
-        startActivity(new Intent(ct, MainActivity.class));
+        boolean first = SPUtils.getInstance().getBoolean(Constants.FLAG_FIRST, true);
+        startActivity(new Intent(ct, first ? GuideActivity.class : MainActivity.class));
         finish();
     }
 }

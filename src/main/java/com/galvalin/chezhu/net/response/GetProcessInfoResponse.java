@@ -3,7 +3,7 @@ package com.galvalin.chezhu.net.response;
 /**
  * 获取违章详情
  */
-public class GetProcessInfoResponse {
+public class GetProcessInfoResponse implements java.io.Serializable {
 
     /**
      * 车牌号码

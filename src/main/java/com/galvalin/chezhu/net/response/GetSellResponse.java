@@ -10,25 +10,5 @@ public class GetSellResponse {
      * 标题
      */
     public String columnTitle;
-    public List<Row> sellColumnLinks;
-
-    public class Row {
-        /**
-         * 商品标题
-         */
-        public String title;
-        /**
-         * 价格
-         */
-        public String price;
-        /**
-         * 出售数量
-         */
-        public String sales;
-        public String id;
-        /**
-         * 封面
-         */
-        public String cover;
-    }
+    public List<GetLimitSellResponse> sellColumnLinks;
 }

@@ -161,6 +161,7 @@ class HomeFragment : XFragment<DPresent>() {
                         Status.ERROR -> {
                             ToastUtils.errMake(requireActivity(), resource.errorCode)
                         }
+                        else -> {}
                     }
                 }
             })
@@ -181,6 +182,7 @@ class HomeFragment : XFragment<DPresent>() {
                             ToastUtils.errMake(requireActivity(), resource.errorCode)
 
                         }
+                        else -> {}
                     }
                 }
             })
@@ -203,6 +205,7 @@ class HomeFragment : XFragment<DPresent>() {
                             ToastUtils.errMake(requireActivity(), resource.errorCode)
 
                         }
+                        else -> {}
                     }
                 }
             })
@@ -230,6 +233,7 @@ class HomeFragment : XFragment<DPresent>() {
                         Status.ERROR -> {
                             ToastUtils.errMake(requireActivity(), resource.errorCode)
                         }
+                        else -> {}
                     }
                 }
 
@@ -245,6 +249,7 @@ class HomeFragment : XFragment<DPresent>() {
 
     inner class MyAdapter
         (var context: Context) : SimpleRecAdapter<String, SimpleRecAdapter.ViewHolder>(context) {
+        val fragment: HomeFragment get() = this@HomeFragment
 
         override fun newViewHolder(itemView: View): SimpleRecAdapter.ViewHolder {
             return SimpleRecAdapter.ViewHolder(itemView)
@@ -312,6 +317,7 @@ class HomeFragment : XFragment<DPresent>() {
                         ToastUtils.errMake(requireActivity(), t.errorCode)
 
                     }
+                    else -> {}
                 }
             }
 
@@ -606,6 +612,7 @@ class HomeFragment : XFragment<DPresent>() {
                         ToastUtils.errMake(requireActivity(), resource.errorCode)
 
                     }
+                    else -> {}
                 }
             }
         });

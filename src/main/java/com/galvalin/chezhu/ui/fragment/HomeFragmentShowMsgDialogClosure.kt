@@ -28,6 +28,7 @@ internal class HomeFragmentShowMsgDialogClosure( private val fragment: HomeFragm
 
             Status.ERROR -> ToastUtils.errMake(fragment.activity!!, it.errorCode)
 
+            else -> {}
         }
     }
 

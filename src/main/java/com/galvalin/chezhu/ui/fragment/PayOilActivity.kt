@@ -73,25 +73,25 @@ class PayOilActivity : XActivity<DPresent>() {
 
 
     private var money: Int = 500
-    private var rechargeCount: Int = 0
-    private var id_2: String? = null
-    private var discounts: Double? = null
-    private var months: String? = null
+    internal var rechargeCount: Int = 0
+    internal var id_2: String? = null
+    internal var discounts: Double? = null
+    internal var months: String? = null
 
-    private var meal: Int = 0
+    internal var meal: Int = 0
     private var adapter: MyAdapter? = null
     private val numList: ArrayList<String> = ArrayList()
     private val mothList: ArrayList<String> = ArrayList()
-    private var couponFlag: String? = null
+    internal var couponFlag: String? = null
 
     private val couponList: MutableList<Int> = java.util.ArrayList()
     internal var calendar = Calendar.getInstance()
     internal var sdf = SimpleDateFormat("yyyy-MM-dd")
-    private var couponId: String? = null
-    private var couponPrice: String? = null
-    private var couponData: List<GetCouponNumResponse>? = null
+    internal var couponId: String? = null
+    internal var couponPrice: String? = null
+    internal var couponData: List<GetCouponNumResponse>? = null
 
-    private var mActivityTag: String? = null
+    internal var mActivityTag: String? = null
 
     private var savePrice: Double = 0.0
     private var token: String? = null
@@ -164,7 +164,7 @@ class PayOilActivity : XActivity<DPresent>() {
     fun initData(){
         token = SharedPreferencesUtils.getString(this,Constants.USER_TOKEN,"")
         msgApi = WXAPIFactory.createWXAPI(this,null)
-        msgApi!!.registerApp("YOUR_WECHAT_APP_ID")
+        msgApi!!.registerApp(Constants.WXKEY)
 
         val intentId = intent.getStringExtra("id")
         mealId = intent.getStringExtra("mealId")
@@ -568,6 +568,7 @@ class PayOilActivity : XActivity<DPresent>() {
 
 
     inner class MyAdapter : RecyclerView.Adapter<DataBoundViewHolder<AdapterOilPayBinding>>() {
+        val activity: PayOilActivity get() = this@PayOilActivity
 
         var rows: List<Rows>? = null
         get() = field
@@ -713,26 +714,7 @@ class PayOilActivity : XActivity<DPresent>() {
 
 
 
-            holder.itemView.setOnClickListener(object : View.OnClickListener {
-                override fun onClick(v: View) {
-                    if (meal != position) {
-                        mActivityTag = rows!![position].activityTag
-                        meal = position
-                        setCouponNum(couponData)
-                        payMoney.setText(money.toString())
-                        months = rows!![position].months
-                        discounts = rows!![position].discount
-                        id_2 = rows!![position].id
-                        allPrince(rows!![position].discount, rows!![position].months, couponMoney!!, rows!![position], true)
-                        rechargeCount = rows!![position].rechargeCount
-                        couponFlag = rows!![position].couponFlag
-
-                        notifyDataSetChanged()
-
-
-                    }
-                }
-            })
+            holder.itemView.setOnClickListener(PayOilActivityMyAdapterOnBindViewHolderClosure(this, position))
         }
 
         override fun getItemCount(): Int {
@@ -839,6 +821,7 @@ class PayOilActivity : XActivity<DPresent>() {
                     progress.visibility = View.GONE
                     ToastUtils.errMake(this, resource.errorCode)
                 }
+                else -> {}
             }
         })
     }
@@ -846,7 +829,7 @@ class PayOilActivity : XActivity<DPresent>() {
     /**
      * 赋值
      */
-    private fun setCouponNum(couponCount: List<GetCouponNumResponse>?) {
+    internal fun setCouponNum(couponCount: List<GetCouponNumResponse>?) {
         couponList.clear()
         if (couponCount == null) {
             return
@@ -1111,6 +1094,7 @@ class PayOilActivity : XActivity<DPresent>() {
                     progress.visibility = View.GONE
                     ToastUtils.errMake(this, resource.errorCode)
                 }
+                else -> {}
             }
         })
     }

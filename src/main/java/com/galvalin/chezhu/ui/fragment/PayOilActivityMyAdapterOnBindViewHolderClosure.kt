@@ -15,27 +15,27 @@ internal class PayOilActivityMyAdapterOnBindViewHolderClosure(private val adapte
             couponId.text = couponPrice
             meal = index
             //加油包的活动标识
-            mActivityTag = adapter.getRows()!![index].activityTag
-            rechargeCount = adapter.getRows()!![index].rechargeCount
-            couponFlag = adapter.getRows()!![index].couponFlag
-            discounts = adapter.getRows()!![index].discount
-            adapter.getRows()!![index].months.run month@{
+            mActivityTag = adapter.rows!![index].activityTag
+            rechargeCount = adapter.rows!![index].rechargeCount
+            couponFlag = adapter.rows!![index].couponFlag
+            discounts = adapter.rows!![index].discount
+            adapter.rows!![index].months.run month@{
                 months = this
             }
-            adapter.getRows()!![index].id.run {
+            adapter.rows!![index].id.run {
                 id_2 = this
             }
             adapter.notifyDataSetChanged()
             if (TextUtils.isEmpty(couponPrice)) {
-                adapter.setCouponMoney(0.0)
+                adapter.couponMoney = 0.0
             } else {
-                adapter.setCouponMoney(couponPrice!!.toDouble())
+                adapter.couponMoney = couponPrice!!.toDouble()
             }
             allPrince(
-                adapter.getRows()!![index].discount,
-                adapter.getRows()!![index].months,
-                adapter.getCouponMoney()!!,
-                adapter.getRows()!![index],
+                adapter.rows!![index].discount,
+                adapter.rows!![index].months,
+                adapter.couponMoney!!,
+                adapter.rows!![index],
                 true
             )
             //设置优惠券个数的事件，这个时候只是设置优惠券的个数而已了

@@ -205,6 +205,7 @@ class UserFragment : XFragment<DPresent>() {
             }
             Status.ERROR ->
                 ToastUtils.errMake(activity, resource.errorCode)
+            else -> {}
         }
     })
 
@@ -220,6 +221,7 @@ class UserFragment : XFragment<DPresent>() {
             }
             Status.ERROR ->
                 ToastUtils.errMake(activity, resource.errorCode)
+            else -> {}
         }
     })
 
@@ -249,6 +251,7 @@ class UserFragment : XFragment<DPresent>() {
                 val cardNo: String? = rows[0].cardNo
                 selectCard.text = "卡号: $cardNo"
             }
+            else -> {}
         }
     })
 

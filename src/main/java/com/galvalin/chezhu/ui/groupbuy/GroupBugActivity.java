@@ -23,6 +23,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.TimeUtils;
 import com.galvalin.chezhu.R;
 import com.galvalin.chezhu.event.WechatPaySuccessEvent;
+import com.galvalin.chezhu.net.Constants;
 import com.galvalin.chezhu.net.response.GroupBuyDetailBean;
 import com.galvalin.chezhu.net.response.WxPayResponse;
 import com.galvalin.chezhu.ui.BaseActivity;
@@ -170,7 +171,7 @@ public class GroupBugActivity extends BaseActivity {
     public void initData() {
         EventBus.getDefault().register(this);
         msgApi = WXAPIFactory.createWXAPI(this,null);
-        msgApi.registerApp("YOUR_WECHAT_APP_ID");
+        msgApi.registerApp(Constants.WXKEY);
     }
 
     @Override

@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.SpanUtils;
 import com.galvalin.chezhu.R;
 import com.galvalin.chezhu.databinding.ActivityGroupBugReceiveOilCardBinding;
 import com.galvalin.chezhu.event.WechatPaySuccessEvent;
+import com.galvalin.chezhu.net.Constants;
 import com.galvalin.chezhu.net.response.GetAddressResponse;
 import com.galvalin.chezhu.net.response.GetCardNumResponse;
 import com.galvalin.chezhu.net.response.GroupBuyDetailBean;
@@ -116,7 +117,7 @@ public class GroupBuyReceiveOilCardActivity extends BaseActivity {
     public void initData() {
         EventBus.getDefault().register(this);
         msgApi = WXAPIFactory.createWXAPI(this, null);
-        msgApi.registerApp("YOUR_WECHAT_APP_ID");
+        msgApi.registerApp(Constants.WXKEY);
         mGroupBuyDetailBean = (GroupBuyDetailBean) getIntent().getSerializableExtra("GroupBuyDetailBean");
         receiveOilCardBinding.receiveMeal.setText(mGroupBuyDetailBean.title);
         receiveOilCardBinding.tvMonthMoney.setText(mGroupBuyDetailBean.rechargeDiscountPrice + "元");

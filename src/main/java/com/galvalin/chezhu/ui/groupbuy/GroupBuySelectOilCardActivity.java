@@ -19,6 +19,7 @@ import com.blankj.utilcode.util.ActivityUtils;
 import com.galvalin.chezhu.R;
 import com.galvalin.chezhu.databinding.ActivityGroupBugSelectOilCardBinding;
 import com.galvalin.chezhu.event.WechatPaySuccessEvent;
+import com.galvalin.chezhu.net.Constants;
 import com.galvalin.chezhu.net.response.GroupBuyDetailBean;
 import com.galvalin.chezhu.net.response.UserCardResponse;
 import com.galvalin.chezhu.net.response.WxPayResponse;
@@ -157,7 +158,7 @@ public class GroupBuySelectOilCardActivity extends BaseActivity {
 
         EventBus.getDefault().register(this);
         msgApi = WXAPIFactory.createWXAPI(this, null);
-        msgApi.registerApp("WX_APP_ID_PLACEHOLDER");
+        msgApi.registerApp(Constants.WXKEY);
     }
 
     private void startPay(String payType) {

@@ -55,17 +55,17 @@ class DirectPayActivity : XActivity<DPresent>() {
 
     private var adapter: MyAdapter? = null
     private var addressId: String? = null
-    private var meal = 0
-    private var mealId: String? = null
-    private var couponId: String? = null
+    internal var meal = 0
+    internal var mealId: String? = null
+    internal var couponId: String? = null
     private var msgApi: IWXAPI? = null
     private var viewModel: MainViewModel? = null
     private var token: String? = null
     private var cardId:String? = null
     private val couponList = ArrayList<Int>()
-    private var couponPrice:String? = null
-    private var money = 0.0
-    private var couponData: List<GetCouponNumResponse>? = null
+    internal var couponPrice:String? = null
+    internal var money = 0.0
+    internal var couponData: List<GetCouponNumResponse>? = null
 
 
     override fun newP() = DPresent()
@@ -87,7 +87,7 @@ class DirectPayActivity : XActivity<DPresent>() {
         token = SharedPreferencesUtils.getString(this, Constants.USER_TOKEN, "")
 
         msgApi = WXAPIFactory.createWXAPI(this, null)
-        msgApi!!.registerApp("YOUR_WECHAT_APP_ID")
+        msgApi!!.registerApp(Constants.WXKEY)
         adapter = MyAdapter()
         payRecycler.adapter = adapter
         payReciveCard.setOnClickListener {
@@ -329,6 +329,7 @@ class DirectPayActivity : XActivity<DPresent>() {
                         Status.ERROR -> {
                             ToastUtils.errMake(this, resource.errorCode)
                         }
+                        else -> {}
                     }
                 })
         }
@@ -412,6 +413,7 @@ class DirectPayActivity : XActivity<DPresent>() {
                     }
 
                 }
+                else -> {}
             }
         })
     }
@@ -469,6 +471,7 @@ class DirectPayActivity : XActivity<DPresent>() {
                     progress.visibility = View.GONE
                     ToastUtils.errMake(this,resource.errorCode)
                 }
+                else -> {}
             }
         })
     }
@@ -487,6 +490,7 @@ class DirectPayActivity : XActivity<DPresent>() {
                 }
                 Status.ERROR ->
                     ToastUtils.errMake(this, resource.errorCode)
+                else -> {}
             }
         })
     }
@@ -541,6 +545,7 @@ class DirectPayActivity : XActivity<DPresent>() {
         private var SDK_AUTH_FLAG = 2
     }
     inner class MyAdapter : RecyclerView.Adapter<DataBoundViewHolder<AdapterDirectPayBinding>>() {
+        val activity: DirectPayActivity get() = this@DirectPayActivity
 
         var data: List<DirectPayResponse>? = null
         var couponMoney: Double? = null

@@ -487,6 +487,7 @@ class MealOilActivity : BaseActivity() {
     }
 
     inner class MyAdapter : RecyclerView.Adapter<DataBoundViewHolder<AdapterOilPayBinding>>() {
+        val activity: MealOilActivity get() = this@MealOilActivity
         var rows: List<PayMealResponse.Rows>? = null
         var couponMoney: Double? = null
 

@@ -83,7 +83,7 @@ public class ReceiveOilActivity extends BaseActivity {
         token = SharedPreferencesUtils.getString(this, Constants.USER_TOKEN, "");
         msgApi = WXAPIFactory.createWXAPI(this, null);
         // 将该app注册到微信
-        msgApi.registerApp("YOUR_WECHAT_APP_ID");
+        msgApi.registerApp(Constants.WXKEY);
         receiveBinding.receiveAddressContent.setVisibility(View.GONE);
         receiveBinding.receiveAdd.setVisibility(View.VISIBLE);
         receiveBinding.receiveAddressCard.setOnClickListener(v -> {
@@ -226,7 +226,7 @@ public class ReceiveOilActivity extends BaseActivity {
                     break;
                 case SUCCESS:
                     receiveBinding.progress.setVisibility(View.GONE);
-                    String orderInfo = resource.data;
+                    String orderInfo = (String) resource.data;
                     if (TextUtils.isEmpty(orderInfo)) {
                         Toast.makeText(ct, "获取支付orderInfo为null", Toast.LENGTH_SHORT).show();
                         return;
@@ -248,7 +248,7 @@ public class ReceiveOilActivity extends BaseActivity {
                     receiveBinding.progress.setVisibility(View.VISIBLE);
                     break;
                 case SUCCESS:
-                    Map<String, String> map = resource.data;
+                    Map<String, String> map = (Map<String, String>) resource.data;
                     if (map == null) {
                         Toast.makeText(ct, "获取支付wx_orderInfo为null", Toast.LENGTH_SHORT).show();
                         return;

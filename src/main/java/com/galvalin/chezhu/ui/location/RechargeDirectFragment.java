@@ -22,6 +22,7 @@ import com.alipay.sdk.app.PayTask;
 import com.galvalin.chezhu.R;
 import com.galvalin.chezhu.databinding.AdapterDirectPayBinding;
 import com.galvalin.chezhu.databinding.FragmentRechargeDirectBinding;
+import com.galvalin.chezhu.net.Constants;
 import com.galvalin.chezhu.net.response.DirectPayResponse;
 import com.galvalin.chezhu.net.response.GetCouponNumResponse;
 import com.galvalin.chezhu.net.response.WxPayResponse;
@@ -123,7 +124,7 @@ public class RechargeDirectFragment extends BaseFragment {
 
         msgApi = WXAPIFactory.createWXAPI(mActivity, null);
         //将应用的appId注册到微信
-        msgApi.registerApp("YOUR_WX_APP_ID");
+        msgApi.registerApp(Constants.WXKEY);
 
         directBinding.payCouponLayout.setOnClickListener(view -> {
             String trim = directBinding.rechargeAllPrice.getText().toString();

@@ -23,6 +23,7 @@ import com.alipay.sdk.app.PayTask;
 import com.galvalin.chezhu.R;
 import com.galvalin.chezhu.databinding.AdapterDirectPayBinding;
 import com.galvalin.chezhu.databinding.FragmentRechargeMealBinding;
+import com.galvalin.chezhu.net.Constants;
 import com.galvalin.chezhu.net.response.GetCouponNumResponse;
 import com.galvalin.chezhu.net.response.PayMealResponse;
 import com.galvalin.chezhu.net.response.WxPayResponse;
@@ -90,7 +91,7 @@ public class RechargeMealFragment extends BaseFragment {
 
     private void initDate() {
         msgApi = WXAPIFactory.createWXAPI(mActivity, null);
-        msgApi.registerApp("YOUR_WX_APP_ID");
+        msgApi.registerApp(Constants.WXKEY);
         adapter = new MyAdapter();
         mealBinding.rechargeRecycler.setAdapter(adapter);
 

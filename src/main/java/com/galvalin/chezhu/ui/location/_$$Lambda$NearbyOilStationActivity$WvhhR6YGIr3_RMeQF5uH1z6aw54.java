@@ -18,6 +18,6 @@ public final class _$$Lambda$NearbyOilStationActivity$WvhhR6YGIr3_RMeQF5uH1z6aw5
 
     @Override
     public final void onClick(View view) {
-        this.activity._lambda$isCheckMap$4$NearbyOilStationActivity(this.value1, this.value2, this.dialog, view);
+        this.activity.openNavigationInAmap(this.value1, this.value2, this.dialog, view);
     }
 }

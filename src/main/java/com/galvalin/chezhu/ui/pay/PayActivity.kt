@@ -16,6 +16,7 @@ import com.blankj.utilcode.util.ToastUtils
 import com.galvalin.chezhu.R
 import com.galvalin.chezhu.common.Resource
 import com.galvalin.chezhu.common.Status
+import com.galvalin.chezhu.net.Constants
 import com.galvalin.chezhu.net.response.WxPayResponse
 import com.galvalin.chezhu.utils.AppUtils
 import com.galvalin.chezhu.view.MainViewModel
@@ -49,7 +50,7 @@ class PayActivity : XActivity<DPresent>() {
         toolbar.setNavigationOnClickListener { finish() }
         msgApi = WXAPIFactory.createWXAPI(this, null)
         viewModel = MainViewModel()
-        msgApi?.registerApp("YOUR_WECHAT_APP_ID")
+        msgApi?.registerApp(Constants.WXKEY)
 
         addressId = intent.getStringExtra("addressId")
         id_2 = intent.getStringExtra("id")
@@ -80,7 +81,7 @@ class PayActivity : XActivity<DPresent>() {
     }
 
     private fun wxPayService() {
-        viewModel.shoppingPay(id_2, addressId, tag = "1").observe(this, Observer {
+        viewModel.shoppingPay(id_2, addressId, "1").observe(this, Observer {
             assert(it != null)
             when (it!!.status) {
                 Status.SUCCESS -> {
@@ -131,7 +132,7 @@ class PayActivity : XActivity<DPresent>() {
 
 
     private fun payMoneyCard() {
-        viewModel.shoppingPay(id_2, addressId, tag = "0").observe(this, Observer<Resource<Any>> {
+        viewModel.shoppingPay(id_2, addressId, "0").observe(this, Observer<Resource<Any>> {
             assert(it != null)
             when (it!!.status) {
                 Status.SUCCESS -> {

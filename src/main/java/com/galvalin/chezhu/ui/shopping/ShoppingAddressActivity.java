@@ -19,6 +19,7 @@ import cn.droidlover.xdroidmvp.imageloader.ILFactory;
 import com.alipay.sdk.app.PayTask;
 import com.galvalin.chezhu.R;
 import com.galvalin.chezhu.databinding.ActivityShoppingAddressBinding;
+import com.galvalin.chezhu.net.Constants;
 import com.galvalin.chezhu.net.response.GetAddressResponse;
 import com.galvalin.chezhu.net.response.WxPayResponse;
 import com.galvalin.chezhu.ui.BaseActivity;
@@ -67,7 +68,7 @@ public class ShoppingAddressActivity extends BaseActivity {
     public void initData() {
         //微信支付
         msgApi = WXAPIFactory.createWXAPI(this, null);
-        msgApi.registerApp("YOUR_WECHAT_APP_ID");
+        msgApi.registerApp(Constants.WXKEY);
 
         String money = getIntent().getStringExtra("price");
         id = getIntent().getStringExtra("id");

@@ -73,6 +73,7 @@ class ShoppingFragment:XFragment<DPresent>(){
                 Status.SUCCESS->{val listData = it.data
                     titleAdapter!!.upDate(listData)}
                 Status.ERROR->{ToastUtils.errMake(activity, it.errorCode)}
+                else -> {}
             }
         } )
     }
@@ -93,6 +94,7 @@ class ShoppingFragment:XFragment<DPresent>(){
                          showViewpage()
                      }}
                  Status.ERROR->{ToastUtils.errMake(activity, it.errorCode)}
+                 else -> {}
              }
         } )
     }
@@ -130,6 +132,7 @@ class ShoppingFragment:XFragment<DPresent>(){
                              stringList.add(listData[i].content)
                          }}}
                 Status.ERROR->{ToastUtils.errMake(activity, it.errorCode)}
+                 else -> {}
              }
         } )
     }

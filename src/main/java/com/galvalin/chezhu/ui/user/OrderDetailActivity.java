@@ -16,6 +16,7 @@ import com.alipay.sdk.app.PayTask;
 import com.galvalin.chezhu.R;
 import com.galvalin.chezhu.databinding.ActivityOrderDetailBinding;
 import com.galvalin.chezhu.event.WechatPaySuccessEvent;
+import com.galvalin.chezhu.net.Constants;
 import com.galvalin.chezhu.net.response.OrderDetailResponse;
 import com.galvalin.chezhu.net.response.PayInfosResponse;
 import com.galvalin.chezhu.net.response.WxPayResponse;
@@ -111,7 +112,7 @@ public class OrderDetailActivity extends BaseActivity {
     public void initData() {
         msgApi = WXAPIFactory.createWXAPI(this, null);
 
-        msgApi.registerApp("YOUR_WECHAT_APP_ID");
+        msgApi.registerApp(Constants.WXKEY);
         detailBinding.orderDetailDialog.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,0 +1,10 @@
+package com.galvalin.chezhu.common;
+
+/**
+ * 请求状态
+ */
+public enum Status {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

@@ -1,0 +1,75 @@
+package com.galvalin.chezhu.databinding;
+
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.galvalin.chezhu.R;
+
+public abstract class DialogAdapterMealCheckBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView check;
+    @NonNull
+    public final TextView money;
+    @NonNull
+    public final TextView num;
+    @NonNull
+    public final TextView time;
+
+    protected DialogAdapterMealCheckBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView check,
+                                            TextView money, TextView num, TextView time) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.check = check;
+        this.money = money;
+        this.num = num;
+        this.time = time;
+    }
+
+    @NonNull
+    public static DialogAdapterMealCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogAdapterMealCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        return (DialogAdapterMealCheckBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_adapter_meal_check, root, attachToRoot, component);
+    }
+
+    @NonNull
+    public static DialogAdapterMealCheckBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    @NonNull
+    public static DialogAdapterMealCheckBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+        return (DialogAdapterMealCheckBinding) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_adapter_meal_check, null, false, component);
+    }
+
+    public static DialogAdapterMealCheckBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+
+    /**
+     * This method receives DataBindingComponent instance as type Object instead of
+     * type DataBindingComponent.
+     */
+    @Deprecated
+    public static DialogAdapterMealCheckBinding bind(@NonNull View view, @Nullable Object component) {
+        return (DialogAdapterMealCheckBinding)bind(component, view, R.layout.dialog_adapter_meal_check);
+    }
+}

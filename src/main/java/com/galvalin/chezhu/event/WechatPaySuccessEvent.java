@@ -1,0 +1,7 @@
+package com.galvalin.chezhu.event;
+
+/**
+ * A WeChat payment succeeded.
+ */
+public class WechatPaySuccessEvent {
+}
