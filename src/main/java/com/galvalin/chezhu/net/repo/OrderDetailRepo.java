@@ -30,9 +30,9 @@ public class OrderDetailRepo {
     public LiveData<Resource<OrderDetailResponse>> getOrderInfoDetail(int type, String token, String orderId) {
         // Type 1 is the oil card order; this branch uses the oilcard details address.
         if (type == 1) {//加油卡
-            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoDetail("https://api.carowner.example/api/order/account/oilcard/order/details", token, orderId));
+            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoDetail("order/account/oilcard/order/details", token, orderId));
         } else {
-            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoDetail("https://api.carowner.example/api/order/account/cost/order/details", token, orderId));
+            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoDetail("order/account/cost/order/details", token, orderId));
         }
     }
 

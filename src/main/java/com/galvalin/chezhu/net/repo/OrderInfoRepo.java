@@ -31,10 +31,10 @@ public class OrderInfoRepo {
     public LiveData<Resource<List<GetOrderInfoResponse>>> getOrderInfo(int type, String token) {
         if (type == 1) {//加油卡
             // Type 1 is the oil card order list, sent through getOrderInfoOld with a full address.
-            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoOld("https://api.carowner.example/api/order/account/oilcard/order", token));
+            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoOld("order/account/oilcard/order", token));
         } else {
             // Any other type goes to the cost order list address.
-            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoOld("https://api.carowner.example/api/order/account/cost/order", token));
+            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoOld("order/account/cost/order", token));
         }
     }
 

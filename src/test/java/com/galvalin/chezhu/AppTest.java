@@ -1,0 +1,76 @@
+package com.galvalin.chezhu;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.arch.lifecycle.LiveData;
+import android.os.Looper;
+
+import com.galvalin.chezhu.common.Resource;
+import com.galvalin.chezhu.common.Status;
+import com.galvalin.chezhu.net.Constants;
+import com.galvalin.chezhu.net.OkHttpUtils;
+import com.galvalin.chezhu.utils.SharedPreferencesUtils;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import backend.Backend;
+
+/**
+ * Base of the tests: the app as Robolectric starts it (App and all), pointed at the backend replacement through
+ * the JVM proxy setting, with the backend's data fresh for each test.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static Backend backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        if (backend == null) {
+            backend = Backend.start(0).useAsProxy();
+        }
+        Backend.reset();
+    }
+
+    /** A new process builds its OkHttp client anew, with the new Application's preferences. */
+    @After
+    public void forgetHttpClient() throws Exception {
+        Field client = OkHttpUtils.class.getDeclaredField("mOkHttpClient");
+        client.setAccessible(true);
+        client.set(null, null);
+    }
+
+    /** Logs the seed's demo user in, as a login screen would leave it. */
+    protected static void loginDemoUser() {
+        SharedPreferencesUtils.saveString(App.getContext(), Constants.USER_TOKEN, "demo-token");
+    }
+
+    /** Lets the main looper and the backend run until done is true. */
+    public static void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 20000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out");
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Observes a request as a screen would and waits for its answer. */
+    public static <T> Resource<T> await(LiveData<Resource<T>> data) {
+        data.observeForever(r -> { });
+        until(() -> data.getValue() != null && data.getValue().status != Status.LOADING);
+        return data.getValue();
+    }
+}
