@@ -1,10 +1,9 @@
 #!/usr/bin/env bash
-# Unzips the AARs that Maven copied into target/aar/{main,test}, then runs Debian's aapt once:
-# (into target, or the folder given as $1) R.java for the app and for every library package that has resources, and target/resources.ap_.
+# Unzips the AARs that Maven copied into <build dir>/aar/{main,test} (target/ unless $1 names another), then runs
+# Debian's aapt once: R.java for the app and for every library package that has resources, and resources.ap_.
 set -euo pipefail
 cd "$(dirname "$0")/../.."
-T=target
-OUT=${1:-$T}
+T=${1:-target}
 for kind in main test; do
   for aar in "$T/aar/$kind"/*.aar; do
     [ -e "$aar" ] || continue
@@ -26,9 +25,9 @@ done
 # Packages whose own R the code or a stand-in reads (cn.droidlover.xdroidmvp.R.id.toolbar).
 pkgs+=(cn.droidlover.xdroidmvp)
 extra=$(printf '%s\n' "${pkgs[@]}" | sort -u | paste -sd:)
-mkdir -p "$OUT/generated-sources/r"
+mkdir -p "$T/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M src/main/AndroidManifest.xml \
   -I /usr/share/android-framework-res/framework-res.apk \
   "${res[@]}" --extra-packages "$extra" \
-  -J "$OUT/generated-sources/r" --output-text-symbols "$OUT" -F "$OUT/resources.ap_"
+  -J "$T/generated-sources/r" --output-text-symbols "$T" -F "$T/resources.ap_"
