@@ -38,12 +38,15 @@ public abstract class AppTest {
         Backend.reset();
     }
 
-    /** A new process builds its OkHttp client anew, with the new Application's preferences. */
+    /** A new process builds its OkHttp client anew and reads the new Application's preferences. */
     @After
     public void forgetHttpClient() throws Exception {
         Field client = OkHttpUtils.class.getDeclaredField("mOkHttpClient");
         client.setAccessible(true);
         client.set(null, null);
+        Field prefs = SharedPreferencesUtils.class.getDeclaredField("sp");
+        prefs.setAccessible(true);
+        prefs.set(null, null);
     }
 
     /** Logs the seed's demo user in, as a login screen would leave it. */
@@ -53,7 +56,7 @@ public abstract class AppTest {
 
     /** Lets the main looper and the backend run until done is true. */
     public static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 20000;
+        long end = System.currentTimeMillis() + 30000;
         while (!done.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

@@ -39,8 +39,8 @@ public class WelcomeActivity extends BaseActivity {
         timer.schedule(new TimerTask() {
             @Override
             public void run() {
-                time--;
                 runOnUiThread(() -> {
+                    time--;
                     welcomeBinding.timeWe.setText(String.format("%ds", time));
                     if (time == 0) {
                         timer.purge();
