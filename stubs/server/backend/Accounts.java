@@ -293,7 +293,7 @@ final class Accounts {
             });
             on(pre + "usable/coupon", q -> {
                 User u = q.user();
-                JsonObject meal = Orders.meal(q.need("rechargeId"), scope);
+                JsonObject meal = Orders.meal(q.get("rechargeId"), scope);
                 int months = meal == null ? 1 : i(meal, "months");
                 double total = q.amount("usedAmount");
                 if (meal != null && "N".equals(s(meal, "couponFlag"))) return List.of();

@@ -96,6 +96,9 @@ public final class Backend {
     /** Marks a paid goods or card order shipped, so the app can confirm receipt. */
     public static synchronized void ship(String orderId) { Orders.own(null, orderId).ship = 1; }
 
+    /** Sets how many of a limited (seckill) meal are left to sell. */
+    public static synchronized void mealsLeft(String mealId, int count) { find("meals", mealId).addProperty("rechargeCount", count); }
+
     /** Id of the order created last, or null. */
     public static synchronized String lastOrderId() { return Orders.lastId(); }
 

@@ -267,7 +267,7 @@ final class Orders {
             User u = q.optUser();
             List<Map<String, Object>> limit = meals("oil", "5").map(Orders::limited).collect(Collectors.toList());
             Map<String, Object> r = m("timLimitList", limit, "timeLimit", limit.isEmpty() ? null : limit.get(0),
-                    "sellHot", meals("oil", "1").findFirst().orElse(null),
+                    "sellHot", meals("oil", "1").findFirst().map(m -> { JsonObject h = m.deepCopy(); h.addProperty("rechargeCount", i(m, "sold")); return h; }).orElse(null),
                     "seckill", meals("oil", "6").findFirst().map(m -> special(m, u)).orElse(null),
                     "exclusive", meals("oil", "7").findFirst().map(m -> special(m, u)).orElse(null),
                     "oldUserRecharge", u != null && mine(u).anyMatch(o -> o.paidAt > 0) ? meals("oil", "9").findFirst().map(m -> special(m, u)).orElse(null) : null);

@@ -80,7 +80,7 @@ public class ConvenientBanner<T> extends RelativeLayout {
                 View view = LayoutInflater.from(getContext()).inflate(creator.getLayoutId(), container, false);
                 Holder<T> holder = creator.createHolder(view);
                 holder.updateUI(data.get(position));
-                view.setOnClickListener(v -> {
+                if (!view.hasOnClickListeners()) view.setOnClickListener(v -> {
                     if (listener != null) listener.onItemClick(position);
                 });
                 container.addView(view);

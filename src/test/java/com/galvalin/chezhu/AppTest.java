@@ -3,6 +3,7 @@ package com.galvalin.chezhu;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.arch.lifecycle.LiveData;
+import android.content.Context;
 import android.os.Looper;
 
 import com.galvalin.chezhu.common.Resource;
@@ -36,17 +37,18 @@ public abstract class AppTest {
             backend = Backend.start(0).useAsProxy();
         }
         Backend.reset();
+        // the preferences SharedPreferencesUtils keeps in a static are this Application's, whatever the last test left
+        Field prefs = SharedPreferencesUtils.class.getDeclaredField("sp");
+        prefs.setAccessible(true);
+        prefs.set(null, App.getContext().getSharedPreferences("campus", Context.MODE_PRIVATE));
     }
 
-    /** A new process builds its OkHttp client anew and reads the new Application's preferences. */
+    /** A new process builds its OkHttp client anew, with the new Application's preferences. */
     @After
     public void forgetHttpClient() throws Exception {
         Field client = OkHttpUtils.class.getDeclaredField("mOkHttpClient");
         client.setAccessible(true);
         client.set(null, null);
-        Field prefs = SharedPreferencesUtils.class.getDeclaredField("sp");
-        prefs.setAccessible(true);
-        prefs.set(null, null);
     }
 
     /** Logs the seed's demo user in, as a login screen would leave it. */

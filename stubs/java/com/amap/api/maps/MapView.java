@@ -1,5 +1,5 @@
-// Stand-in for AMap 3D map's MapView. The map renderer is native and can't run here: the view draws a blank area and
-// holds an AMap that keeps markers and camera state.
+// Stand-in for AMap 3D map's MapView. The map renderer is native and can't run here: the view is a blank area holding an
+// AMap that lists its markers on it and keeps the camera state.
 package com.amap.api.maps;
 
 import android.content.Context;
@@ -17,7 +17,7 @@ public class MapView extends FrameLayout {
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setBackgroundColor(0xFFE5E5E5);
-        map = new AMap(context);
+        map = new AMap(this);
     }
 
     public AMap getMap() {

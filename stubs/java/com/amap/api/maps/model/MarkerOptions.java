@@ -1,8 +1,11 @@
-// Stand-in for AMap 3D map's MarkerOptions. Only the position is kept; the rest is how the marker would be drawn.
+// Stand-in for AMap 3D map's MarkerOptions. The position, title and snippet are kept; the rest is how the marker would be
+// drawn.
 package com.amap.api.maps.model;
 
 public class MarkerOptions {
     LatLng position;
+    String title;
+    String snippet;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -10,10 +13,16 @@ public class MarkerOptions {
     }
 
     public MarkerOptions title(String title) {
+        this.title = title;
         return this;
     }
 
+    public String getTitle() {
+        return title;
+    }
+
     public MarkerOptions snippet(String snippet) {
+        this.snippet = snippet;
         return this;
     }
 

@@ -33,6 +33,7 @@ public class AboutUserActivity extends BaseActivity {
 
     @Override
     public void initData() {
+        getAboutUs();
     }
 
     private void getAboutUs() {
