@@ -2,9 +2,12 @@ package com.galvalin.chezhu;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.arch.lifecycle.LiveData;
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.galvalin.chezhu.common.Resource;
 import com.galvalin.chezhu.common.Status;
@@ -16,6 +19,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -54,6 +58,25 @@ public abstract class AppTest {
     /** Logs the seed's demo user in, as a login screen would leave it. */
     protected static void loginDemoUser() {
         SharedPreferencesUtils.saveString(App.getContext(), Constants.USER_TOKEN, "demo-token");
+    }
+
+    /** Waits for the screen that a starts next. */
+    protected static Intent startedBy(Activity a) {
+        Intent[] started = new Intent[1];
+        until(() -> (started[0] = shadowOf(a).getNextStartedActivity()) != null);
+        return started[0];
+    }
+
+    /** Clicks and waits for the toast the click leads to. */
+    protected static String clickForToast(View v) {
+        ShadowToast.reset();
+        v.performClick();
+        until(() -> ShadowToast.getTextOfLatestToast() != null);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    protected static String pref(String key) {
+        return SharedPreferencesUtils.getString(App.getContext(), key, "");
     }
 
     /** Lets the main looper and the backend run until done is true. */

@@ -35,7 +35,6 @@ import com.galvalin.chezhu.view.MainViewModel;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import backend.Backend;
 
@@ -46,28 +45,28 @@ public class LoginTest extends AppTest {
     @Test
     public void oneKeyLoginFailsOverToOtherLogin() {
         Activity select = Robolectric.buildActivity(LoginTypeSelectActivity.class).setup().get();
-        assertEquals("一键登录失效，请选择其他方式登录", toast(select.findViewById(R.id.onKeyLogin)));
+        assertEquals("一键登录失效，请选择其他方式登录", clickForToast(select.findViewById(R.id.onKeyLogin)));
         select.findViewById(R.id.otherLogin).performClick();
-        assertEquals(LoginActivity.class.getName(), next(select).getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), startedBy(select).getComponent().getClassName());
     }
 
     @Test
     public void smsLoginSendsCodeAndLogsIn() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         TextView timeCode = login.findViewById(R.id.timeCode);
-        assertEquals("请输入手机号", toast(timeCode));
+        assertEquals("请输入手机号", clickForToast(timeCode));
         type(login, R.id.loginPhone, NEW);
         sendCode(login, timeCode, NEW);
         until(() -> timeCode.getText().toString().matches("\\d+S"));
-        assertEquals("请输入验证码", toast(login.findViewById(R.id.loginBtn)));
+        assertEquals("请输入验证码", clickForToast(login.findViewById(R.id.loginBtn)));
         type(login, R.id.loginCode, "000000".equals(Backend.lastCode(NEW)) ? "111111" : "000000");
-        assertEquals("短信验证码无效", toast(login.findViewById(R.id.loginBtn)));
+        assertEquals("短信验证码无效", clickForToast(login.findViewById(R.id.loginBtn)));
         type(login, R.id.loginCode, Backend.lastCode(NEW));
         login.findViewById(R.id.loginBtn).performClick();
         until(login::isFinishing);
         assertFalse(pref(Constants.USER_TOKEN).isEmpty());
         assertFalse(pref("invitedCode").isEmpty());
-        assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), startedBy(login).getComponent().getClassName());
     }
 
     @Test
@@ -76,18 +75,18 @@ public class LoginTest extends AppTest {
         login.findViewById(R.id.userPass).performClick();
         until(() -> shown(login, R.id.loginPass) != null);
         View btn = shown(login, R.id.loginBtn);
-        assertEquals("请输入手机号", toast(btn));
+        assertEquals("请输入手机号", clickForToast(btn));
         type(login, R.id.loginPhone, "13800000000");
-        assertEquals("请输入密码", toast(btn));
+        assertEquals("请输入密码", clickForToast(btn));
         type(login, R.id.loginPass, "654321");
-        assertEquals("用户名或密码不正确,登录授权失败", toast(btn));
+        assertEquals("用户名或密码不正确,登录授权失败", clickForToast(btn));
         type(login, R.id.loginPass, "123456");
         btn.performClick();
         until(login::isFinishing);
         assertEquals("demo-token", pref(Constants.USER_TOKEN));
         assertEquals("DEMO01", pref("invitedCode"));
         assertEquals("13800000000", pref("phone"));
-        assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), startedBy(login).getComponent().getClassName());
     }
 
     @Test
@@ -96,21 +95,21 @@ public class LoginTest extends AppTest {
         login.findViewById(R.id.userPass).performClick();
         until(() -> shown(login, R.id.forget) != null);
         shown(login, R.id.forget).performClick();
-        ForgetOneActivity one = Robolectric.buildActivity(ForgetOneActivity.class, next(login)).setup().get();
+        ForgetOneActivity one = Robolectric.buildActivity(ForgetOneActivity.class, startedBy(login)).setup().get();
         TextView timeCode = one.findViewById(R.id.timeCode);
-        assertEquals("请输入手机号", toast(timeCode));
+        assertEquals("请输入手机号", clickForToast(timeCode));
         type(one, R.id.forgetPhone, "13800000000");
         sendCode(one, timeCode, "13800000000");
-        assertEquals("请输入验证码", toast(one.findViewById(R.id.registerBtn)));
+        assertEquals("请输入验证码", clickForToast(one.findViewById(R.id.registerBtn)));
         type(one, R.id.forgetCode, Backend.lastCode("13800000000"));
         one.findViewById(R.id.registerBtn).performClick();
-        Intent toTwo = next(one);
+        Intent toTwo = startedBy(one);
         ForgetTwoActivity two = Robolectric.buildActivity(ForgetTwoActivity.class, toTwo).setup().get();
         type(two, R.id.forgetNewPass, "abcdef");
         type(two, R.id.againNewPass, "abcdeg");
-        assertEquals("密码不一致", toast(two.findViewById(R.id.confirmBtn)));
+        assertEquals("密码不一致", clickForToast(two.findViewById(R.id.confirmBtn)));
         type(two, R.id.againNewPass, "abcdef");
-        assertEquals("修改成功", toast(two.findViewById(R.id.confirmBtn)));
+        assertEquals("修改成功", clickForToast(two.findViewById(R.id.confirmBtn)));
         assertTrue(two.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(two).getResultCode());
         shadowOf(one).receiveResult(toTwo, Activity.RESULT_OK, null);
@@ -123,23 +122,23 @@ public class LoginTest extends AppTest {
     public void registerRefusesAKnownPhoneAndLogsInANewOne() {
         RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
         View btn = reg.findViewById(R.id.registerBtn);
-        assertEquals("请输入手机号", toast(btn));
+        assertEquals("请输入手机号", clickForToast(btn));
         type(reg, R.id.registerPhone, NEW);
-        assertEquals("请输入密码", toast(btn));
+        assertEquals("请输入密码", clickForToast(btn));
         type(reg, R.id.registerPass, "secret");
-        assertEquals("请输入验证码", toast(btn));
+        assertEquals("请输入验证码", clickForToast(btn));
         reg.findViewById(R.id.timeCode).performClick();
         until(() -> Backend.lastCode(NEW) != null);
         type(reg, R.id.registerCode, Backend.lastCode(NEW));
         type(reg, R.id.requestPhone, "13800000000");
         type(reg, R.id.registerPhone, "13800000000");
-        assertEquals("帐户已存在", toast(btn));
+        assertEquals("帐户已存在", clickForToast(btn));
         type(reg, R.id.registerPhone, NEW);
-        assertEquals("注册成功", toast(btn));
+        assertEquals("注册成功", clickForToast(btn));
         assertTrue(reg.isFinishing());
         assertNotEquals("", pref(Constants.USER_TOKEN));
         assertEquals(NEW, pref("phone"));
-        assertEquals(MainActivity.class.getName(), next(reg).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), startedBy(reg).getComponent().getClassName());
         assertEquals(3015, await(new MainViewModel().invitePeople(NEW, "13800000000")).errorCode);
     }
 
@@ -149,11 +148,11 @@ public class LoginTest extends AppTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.requestLogin();
         until(() -> shown(login, R.id.requestBtn) != null);
-        assertEquals("请输入手机号码", toast(shown(login, R.id.requestBtn)));
+        assertEquals("请输入手机号码", clickForToast(shown(login, R.id.requestBtn)));
         type(login, R.id.requestPhone, "13800000000");
         shown(login, R.id.requestBtn).performClick();
         until(login::isFinishing);
-        assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), startedBy(login).getComponent().getClassName());
         assertEquals(3015, await(new MainViewModel().invitePeople("", "13800000000")).errorCode);
 
         LoginActivity again = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -161,7 +160,7 @@ public class LoginTest extends AppTest {
         until(() -> shown(again, R.id.requestNext) != null);
         shown(again, R.id.requestNext).performClick();
         assertTrue(again.isFinishing());
-        assertEquals(MainActivity.class.getName(), next(again).getComponent().getClassName());
+        assertEquals(MainActivity.class.getName(), startedBy(again).getComponent().getClassName());
     }
 
     @Test
@@ -169,17 +168,17 @@ public class LoginTest extends AppTest {
         Activity host = Robolectric.buildActivity(ReceiveOilActivity.class).setup().get();
         host.findViewById(R.id.receiveAddressCard).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(LoginTypeSelectActivity.class.getName(), next(host).getComponent().getClassName());
+        assertEquals(LoginTypeSelectActivity.class.getName(), startedBy(host).getComponent().getClassName());
 
         SharedPreferencesUtils.saveString(App.getContext(), Constants.USER_TOKEN, "stale");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.requestLogin();
         until(() -> shown(login, R.id.requestBtn) != null);
         type(login, R.id.requestPhone, "13800000000");
-        assertEquals("请重新登录", toast(shown(login, R.id.requestBtn)));
+        assertEquals("请重新登录", clickForToast(shown(login, R.id.requestBtn)));
         assertEquals("", pref(Constants.USER_TOKEN));
         assertTrue(login.isFinishing());
-        assertEquals(LoginTypeSelectActivity.class.getName(), next(login).getComponent().getClassName());
+        assertEquals(LoginTypeSelectActivity.class.getName(), startedBy(login).getComponent().getClassName());
     }
 
     /** Registers NEW through the API and leaves its token saved, as a login would. */
@@ -218,23 +217,5 @@ public class LoginTest extends AppTest {
 
     private static void type(Activity a, int id, String text) {
         ((EditText) shown(a, id)).setText(text);
-    }
-
-    /** Clicks and waits for the toast the click leads to. */
-    private static String toast(View v) {
-        ShadowToast.reset();
-        v.performClick();
-        until(() -> ShadowToast.getTextOfLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
-    }
-
-    private static Intent next(Activity a) {
-        Intent[] started = new Intent[1];
-        until(() -> (started[0] = shadowOf(a).getNextStartedActivity()) != null);
-        return started[0];
-    }
-
-    private static String pref(String key) {
-        return SharedPreferencesUtils.getString(App.getContext(), key, "");
     }
 }

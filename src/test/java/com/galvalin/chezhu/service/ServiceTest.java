@@ -62,15 +62,10 @@ public class ServiceTest extends AppTest {
         return null;
     }
 
-    private static Intent nextStarted(Activity from) {
-        until(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return shadowOf(from).getNextStartedActivity();
-    }
-
     @Test
     public void inviteSharesRegisterLinkWithInvitedCode() {
         SharedPreferencesUtils.saveString(RuntimeEnvironment.getApplication(), "invitedCode", "DEMO01");
-        Intent invite = nextStarted(route("invite"));
+        Intent invite = startedBy(route("invite"));
         Activity share = Robolectric.buildActivity(BannerShareActivity.class, invite).setup().get();
 
         share.findViewById(R.id.share).performClick();
@@ -93,7 +88,7 @@ public class ServiceTest extends AppTest {
         assertEquals("tel:4001234567", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
 
         loginDemoUser();
-        Intent chatIntent = nextStarted(route("customerServiceOnline"));
+        Intent chatIntent = startedBy(route("customerServiceOnline"));
         assertEquals(ServiceChatActivity.class.getName(), chatIntent.getComponent().getClassName());
         View chat = Robolectric.buildActivity(ServiceChatActivity.class, chatIntent).setup().get().findViewById(android.R.id.content);
         find(chat, EditText.class).setText("油卡充值没到账");
@@ -107,7 +102,7 @@ public class ServiceTest extends AppTest {
         View again = Robolectric.buildActivity(ServiceChatActivity.class, chatIntent).setup().get().findViewById(android.R.id.content);
         assertFalse(find(again, Button.class).isEnabled());
 
-        Intent login = nextStarted(route("customerServiceOnline"));
+        Intent login = startedBy(route("customerServiceOnline"));
         assertEquals(LoginTypeSelectActivity.class.getName(), login.getComponent().getClassName());
     }
 

@@ -114,24 +114,24 @@ public class UserTest extends AppTest {
         cards.findViewById(R.id.oilCheckManger).performClick();
         cards.findViewById(R.id.addOil).performClick();
 
-        AddCardActivity add = Robolectric.buildActivity(AddCardActivity.class, next(cards)).setup().get();
+        AddCardActivity add = Robolectric.buildActivity(AddCardActivity.class, startedBy(cards)).setup().get();
         View btn = add.findViewById(R.id.addCardBtn);
         assertFalse(btn.isEnabled());
         add.findViewById(R.id.addCardRead).performClick();
         assertTrue(btn.isEnabled());
-        assertEquals("请输入油卡卡号", toast(btn));
+        assertEquals("请输入油卡卡号", clickForToast(btn));
         type(add, R.id.addCardNum, CARD);
         type(add, R.id.repeatCardNum, NEW_CARD);
-        assertEquals("两次卡号输入不一致", toast(btn));
+        assertEquals("两次卡号输入不一致", clickForToast(btn));
         type(add, R.id.repeatCardNum, CARD);
-        assertEquals("请输入持卡人姓名", toast(btn));
+        assertEquals("请输入持卡人姓名", clickForToast(btn));
         type(add, R.id.addCardName, "李四");
-        assertEquals("请输入手机号", toast(btn));
+        assertEquals("请输入手机号", clickForToast(btn));
         type(add, R.id.addCardPhone, "13911112222");
-        assertEquals("已绑油卡", toast(btn));
+        assertEquals("已绑油卡", clickForToast(btn));
         type(add, R.id.addCardNum, NEW_CARD);
         type(add, R.id.repeatCardNum, NEW_CARD);
-        assertEquals("绑定成功", toast(btn));
+        assertEquals("绑定成功", clickForToast(btn));
         assertTrue(add.isFinishing());
 
         c.pause().resume();
@@ -142,7 +142,7 @@ public class UserTest extends AppTest {
         CheckBox check = row(list, 0).findViewById(R.id.cardCheck);
         check.setPressed(true);
         check.performClick();
-        assertEquals("删除成功", toast(cards.findViewById(R.id.addOil)));
+        assertEquals("删除成功", clickForToast(cards.findViewById(R.id.addOil)));
         until(() -> texts(list, R.id.cardId).equals(List.of(CARD)));
     }
 
@@ -155,15 +155,15 @@ public class UserTest extends AppTest {
         RecyclerView list = manger.findViewById(R.id.mangerRecycler);
         until(() -> texts(list, R.id.mangerName).equals(List.of("张三")));
         shadowOf(manger).clickMenuItem(R.id.add);
-        AddressActivity add = Robolectric.buildActivity(AddressActivity.class, next(manger)).setup().get();
+        AddressActivity add = Robolectric.buildActivity(AddressActivity.class, startedBy(manger)).setup().get();
         View btn = add.findViewById(R.id.addressBtn);
-        assertEquals("请输入收货人姓名", toast(btn));
+        assertEquals("请输入收货人姓名", clickForToast(btn));
         type(add, R.id.addressPeopleText, "李四");
-        assertEquals("请输入手机号码", toast(btn));
+        assertEquals("请输入手机号码", clickForToast(btn));
         type(add, R.id.addressPhoneText, "12345");
-        assertEquals("手机号码最少6位", toast(btn));
+        assertEquals("手机号码最少6位", clickForToast(btn));
         type(add, R.id.addressPhoneText, "13911112222");
-        assertEquals("请选择选择地区", toast(btn));
+        assertEquals("请选择选择地区", clickForToast(btn));
         add.findViewById(R.id.addressAreaText).performClick();
         ListView picker = (ListView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
         for (String name : new String[]{"浙江省", "杭州市", "西湖区"}) {
@@ -172,11 +172,11 @@ public class UserTest extends AppTest {
             picker.performItemClick(null, i, i);
         }
         assertEquals("浙江省杭州市西湖区", text(add, R.id.addressAreaText));
-        assertEquals("请输入详细地址", toast(btn));
+        assertEquals("请输入详细地址", clickForToast(btn));
         type(add, R.id.addressMinuteText, "文三路1号");
         assertFalse(((CheckBox) add.findViewById(R.id.addressCheck)).isChecked());
         add.findViewById(R.id.addressCheck).performClick();
-        assertEquals("保存成功", toast(btn));
+        assertEquals("保存成功", clickForToast(btn));
         assertTrue(add.isFinishing());
 
         c.pause().resume();
@@ -184,10 +184,10 @@ public class UserTest extends AppTest {
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.mangerDefault).getVisibility());
         row(list, 1).performLongClick();
         answer(OTHER);
-        AddressActivity edit = Robolectric.buildActivity(AddressActivity.class, next(manger)).setup().get();
+        AddressActivity edit = Robolectric.buildActivity(AddressActivity.class, startedBy(manger)).setup().get();
         assertEquals("体育西路1号", text(edit, R.id.addressMinuteText));
         type(edit, R.id.addressMinuteText, "体育西路2号");
-        assertEquals("保存成功", toast(edit.findViewById(R.id.addressBtn)));
+        assertEquals("保存成功", clickForToast(edit.findViewById(R.id.addressBtn)));
         c.pause().resume();
         until(() -> texts(list, R.id.mangerAdd).equals(List.of("浙江省杭州市西湖区文三路1号", "广东省广州市天河区体育西路2号")));
 
@@ -224,13 +224,13 @@ public class UserTest extends AppTest {
         until(() -> texts(list, R.id.couponPrice).equals(List.of("50")));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.imgYSY).getVisibility());
         assertEquals(View.GONE, row(list, 0).findViewById(R.id.couponUse).getVisibility());
-        assertEquals("暂无优惠券", toast(coupons.findViewById(R.id.couponExpired)));
+        assertEquals("暂无优惠券", clickForToast(coupons.findViewById(R.id.couponExpired)));
         assertEquals(0, list.getAdapter().getItemCount());
 
         coupons.findViewById(R.id.couponSure).performClick();
         until(() -> list.getAdapter().getItemCount() == 4);
         row(list, 0).findViewById(R.id.couponUse).performClick();
-        PayOilActivity pay = Robolectric.buildActivity(PayOilActivity.class, next(coupons)).setup().get();
+        PayOilActivity pay = Robolectric.buildActivity(PayOilActivity.class, startedBy(coupons)).setup().get();
         assertEquals("20元", text(pay, R.id.payCouponNum));
         until(() -> text(pay, R.id.payPriceInfo).contains("优惠券20.0元"));
         assertEquals("6个月", text(pay, R.id.payMonth));
@@ -243,18 +243,18 @@ public class UserTest extends AppTest {
         until(() -> text(info, R.id.nickName).equals("演示车主"));
         info.findViewById(R.id.infoNick).performClick();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        assertEquals("请输入昵称", toast(dialog.getButton(OK)));
+        assertEquals("请输入昵称", clickForToast(dialog.getButton(OK)));
         ((EditText) dialog.findViewById(R.id.etName)).setText("老司机");
-        assertEquals("修改成功", toast(dialog.getButton(OK)));
+        assertEquals("修改成功", clickForToast(dialog.getButton(OK)));
         assertEquals("老司机", text(info, R.id.nickName));
         assertEquals("老司机", await(new MainViewModel().getUserInfo()).data.nickname);
 
         String oldHead = await(new MainViewModel().getUserInfo()).data.head;
         info.findViewById(R.id.infoHeadIcon).performClick();
         answer(OK);
-        Intent pick = next(info);
+        Intent pick = startedBy(info);
         shadowOf(info).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/media/7")));
-        Intent crop = next(info);
+        Intent crop = startedBy(info);
         File cropped = new File(Environment.getExternalStorageDirectory(), "head.jpg");
         cropped.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(cropped)) {
@@ -275,35 +275,35 @@ public class UserTest extends AppTest {
         UserSafeActivity safe = c.get();
         until(() -> text(safe, R.id.safePhone).equals("13800000000"));
         safe.findViewById(R.id.safeRe).performClick();
-        ReplacePhoneActivity phone = Robolectric.buildActivity(ReplacePhoneActivity.class, next(safe)).setup().get();
+        ReplacePhoneActivity phone = Robolectric.buildActivity(ReplacePhoneActivity.class, startedBy(safe)).setup().get();
         assertEquals("+8613800000000", text(phone, R.id.replacePhone));
         View btn = phone.findViewById(R.id.replaceBtn);
-        assertEquals("请输入手机号码", toast(btn));
+        assertEquals("请输入手机号码", clickForToast(btn));
         type(phone, R.id.replaceNewPhone, NEW_PHONE);
-        assertEquals("请输入验证码", toast(btn));
+        assertEquals("请输入验证码", clickForToast(btn));
         phone.findViewById(R.id.timeCode).performClick();
         ((ViewGroup) fragment(phone, CaptchaWebViewDialog.class).getView()).getChildAt(1).performClick();
         until(() -> Backend.lastCode(NEW_PHONE) != null);
         type(phone, R.id.replaceCode, Backend.lastCode(NEW_PHONE));
-        assertEquals("更换成功", toast(btn));
+        assertEquals("更换成功", clickForToast(btn));
         assertTrue(phone.isFinishing());
         c.pause().resume();
         until(() -> text(safe, R.id.safePhone).equals(NEW_PHONE));
 
         safe.findViewById(R.id.safeReMi).performClick();
-        ReplacePwdActivity pwd = Robolectric.buildActivity(ReplacePwdActivity.class, next(safe)).setup().get();
+        ReplacePwdActivity pwd = Robolectric.buildActivity(ReplacePwdActivity.class, startedBy(safe)).setup().get();
         btn = pwd.findViewById(R.id.replaceBtn);
-        assertEquals("请输入旧密码", toast(btn));
+        assertEquals("请输入旧密码", clickForToast(btn));
         type(pwd, R.id.replacePwd, "654321");
-        assertEquals("请输入新密码", toast(btn));
+        assertEquals("请输入新密码", clickForToast(btn));
         type(pwd, R.id.replaceNewPwd, "abcdef");
-        assertEquals("请再次输入新密码", toast(btn));
+        assertEquals("请再次输入新密码", clickForToast(btn));
         type(pwd, R.id.replaceNews, "abcdeg");
-        assertEquals("两次密码不一致", toast(btn));
+        assertEquals("两次密码不一致", clickForToast(btn));
         type(pwd, R.id.replaceNews, "abcdef");
-        assertEquals("旧密码错误", toast(btn));
+        assertEquals("旧密码错误", clickForToast(btn));
         type(pwd, R.id.replacePwd, "123456");
-        assertEquals("修改成功", toast(btn));
+        assertEquals("修改成功", clickForToast(btn));
         assertTrue(pwd.isFinishing());
         assertEquals(3004, await(new MainViewModel().login(2, NEW_PHONE, "", "123456", "")).errorCode);
         assertEquals(Status.SUCCESS, await(new MainViewModel().login(2, NEW_PHONE, "", "abcdef", "")).status);
@@ -350,7 +350,7 @@ public class UserTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals(View.GONE, consent().getButton(OTHER).getVisibility());
         consent().getButton(OK).performClick();
-        Intent web = next(main);
+        Intent web = startedBy(main);
         assertEquals(WebNewsActivity.class.getName(), web.getComponent().getClassName());
         assertTrue(web.getStringExtra("url").endsWith("/#/agreement"));
         ShadowDialog.reset();
@@ -383,23 +383,8 @@ public class UserTest extends AppTest {
         return (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(type.getName());
     }
 
-    /** Waits for the activity that a starts next. */
-    private static Intent next(Activity a) {
-        Intent[] i = new Intent[1];
-        until(() -> (i[0] = shadowOf(a).getNextStartedActivity()) != null);
-        return i[0];
-    }
-
     private static String opened(Activity a) {
-        return next(a).getComponent().getClassName();
-    }
-
-    /** Clicks and waits for the toast the click leads to. */
-    private static String toast(View v) {
-        ShadowToast.reset();
-        v.performClick();
-        until(() -> ShadowToast.getTextOfLatestToast() != null);
-        return ShadowToast.getTextOfLatestToast();
+        return startedBy(a).getComponent().getClassName();
     }
 
     private static void type(Activity a, int id, String s) {
@@ -428,9 +413,5 @@ public class UserTest extends AppTest {
         RecyclerView.ViewHolder row = adapter.createViewHolder(list, adapter.getItemViewType(i));
         adapter.bindViewHolder(row, i);
         return row.itemView;
-    }
-
-    private static String pref(String key) {
-        return SharedPreferencesUtils.getString(App.getContext(), key, "");
     }
 }
