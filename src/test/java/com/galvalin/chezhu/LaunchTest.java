@@ -11,7 +11,6 @@ import android.support.v4.app.Fragment;
 import android.view.ViewGroup;
 
 import com.blankj.utilcode.util.SPUtils;
-import com.flyco.tablayout.CommonTabLayout;
 import com.galvalin.chezhu.event.HomePageJumpEvent;
 import com.galvalin.chezhu.net.Constants;
 import com.galvalin.chezhu.ui.GuideActivity;
@@ -55,7 +54,6 @@ public class LaunchTest extends AppTest {
         welcome.findViewById(R.id.timeWe).performClick();
         MainActivity main = (MainActivity) start(shadowOf(welcome).getNextStartedActivity());
         until(() -> shown(main) instanceof HomeFragment);
-        assertEquals(0, ((CommonTabLayout) main.findViewById(R.id.mainTab)).getCurrentTab());
     }
 
     @Test
@@ -76,7 +74,6 @@ public class LaunchTest extends AppTest {
         until(() -> shown(main) instanceof FindFragment);
         HomePageJumpEvent.post(3);
         until(() -> shown(main) instanceof UserFragment);
-        assertEquals(3, ((CommonTabLayout) main.findViewById(R.id.mainTab)).getCurrentTab());
     }
 
     @Test

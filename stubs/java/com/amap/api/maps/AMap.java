@@ -1,7 +1,7 @@
 // Stand-in for AMap 3D map's AMap. No map is drawn: each marker added is a tappable line with its title on the map view
 // (a tap goes to the marker click listener, then, unless it returns true, shows the marker's info window line, whose tap
-// goes to the info window listener). It keeps the camera zoom, and with my-location enabled it reports the stand-in
-// location client's fix to the listener.
+// goes to the info window listener). With my-location enabled it reports the stand-in location client's fix to the
+// listener.
 package com.amap.api.maps;
 
 import android.location.Location;
@@ -38,7 +38,6 @@ public class AMap {
     private OnMyLocationChangeListener myLocationListener;
     private OnMarkerClickListener markerClickListener;
     private OnInfoWindowClickListener infoWindowClickListener;
-    private float zoom;
 
     AMap(MapView view) {
         markerViews = new LinearLayout(view.getContext());
@@ -73,7 +72,6 @@ public class AMap {
     }
 
     public void moveCamera(CameraUpdate update) {
-        zoom = update.zoom;
     }
 
     public void setMyLocationStyle(MyLocationStyle style) {
@@ -103,10 +101,6 @@ public class AMap {
         });
         markerViews.addView(line, markers.size() - 1);
         return marker;
-    }
-
-    public List<Marker> getMapScreenMarkers() {
-        return markers;
     }
 
     void onDestroy() {

@@ -25,7 +25,7 @@ public class GetShoppingOrdersRepo {
             return ResourceConvertUtils.convertResource(ApiServiceFac.get().getShoppingOrders(token, status));
         } else {
             return ResourceConvertUtils.convertResource(ApiServiceFac.get().
-                    getOrderInfo("order/account/cost/order", status));
+                    getOrderInfo("http://api.shop.example/api/order/account/cost/order", status));
         }
     }
 

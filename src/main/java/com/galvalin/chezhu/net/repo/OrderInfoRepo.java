@@ -10,8 +10,8 @@ import com.galvalin.chezhu.utils.calladapter.ResourceConvertUtils;
 import java.util.List;
 
 /**
- * Repository for order lists. Like OrderDetailRepo it chooses the full endpoint address from the
- * order type.
+ * Repository for order lists. Like OrderDetailRepo it chooses the endpoint address, relative to the
+ * base URL, from the order type.
  */
 public class OrderInfoRepo {
     private static OrderInfoRepo INSTANCE;
@@ -30,7 +30,7 @@ public class OrderInfoRepo {
      */
     public LiveData<Resource<List<GetOrderInfoResponse>>> getOrderInfo(int type, String token) {
         if (type == 1) {//加油卡
-            // Type 1 is the oil card order list, sent through getOrderInfoOld with a full address.
+            // Type 1 is the oil card order list, sent through getOrderInfoOld with an address relative to the base URL.
             return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoOld("order/account/oilcard/order", token));
         } else {
             // Any other type goes to the cost order list address.

@@ -11,4 +11,24 @@ public class GetSellResponse {
      */
     public String columnTitle;
     public List<GetLimitSellResponse> sellColumnLinks;
+
+    public class Row {
+        /**
+         * 商品标题
+         */
+        public String title;
+        /**
+         * 价格
+         */
+        public String price;
+        /**
+         * 出售数量
+         */
+        public String sales;
+        public String id;
+        /**
+         * 封面
+         */
+        public String cover;
+    }
 }
