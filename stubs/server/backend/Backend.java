@@ -35,6 +35,7 @@ public final class Backend {
     static final String IMG_HOST = "http://img.carservice.example";
     static final Map<String, Route> ROUTES = new HashMap<>();
     static final Map<String, byte[]> files = new HashMap<>();
+    private static final List<Map.Entry<String, Map<String, String>>> requests = new ArrayList<>();
     static JsonObject seed;
     static long epoch;
     private static int seq;
@@ -83,6 +84,7 @@ public final class Backend {
         seq = 1000;
         epoch = System.currentTimeMillis();
         files.clear();
+        requests.clear();
         Accounts.reset();
         Orders.reset();
     }
@@ -99,6 +101,13 @@ public final class Backend {
     /** Sets how many of a limited (seckill) meal are left to sell. */
     public static synchronized void mealsLeft(String mealId, int count) { find("meals", mealId).addProperty("rechargeCount", count); }
 
+    /** The fields of each request to an API path (such as "slideshow/indexHistory") since the last reset, oldest first. */
+    public static synchronized List<Map<String, String>> requests(String path) {
+        List<Map<String, String>> l = new ArrayList<>();
+        for (Map.Entry<String, Map<String, String>> e : requests) if (e.getKey().equals(path)) l.add(e.getValue());
+        return l;
+    }
+
     /** Id of the order created last, or null. */
     public static synchronized String lastOrderId() { return Orders.lastId(); }
 
@@ -114,7 +123,9 @@ public final class Backend {
                 JsonObject env = new JsonObject();
                 synchronized (Backend.class) {
                     try {
-                        JsonElement data = GSON.toJsonTree(r.answer(new Req(ex)));
+                        Req q = new Req(ex);
+                        requests.add(Map.entry(path.substring(5), q.p));
+                        JsonElement data = GSON.toJsonTree(r.answer(q));
                         env.addProperty("code", 200);
                         env.add("data", data);
                     } catch (Fail f) {

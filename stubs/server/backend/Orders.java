@@ -271,7 +271,8 @@ final class Orders {
                     "seckill", meals("oil", "6").findFirst().map(m -> special(m, u)).orElse(null),
                     "exclusive", meals("oil", "7").findFirst().map(m -> special(m, u)).orElse(null),
                     "oldUserRecharge", u != null && mine(u).anyMatch(o -> o.paidAt > 0) ? meals("oil", "9").findFirst().map(m -> special(m, u)).orElse(null) : null);
-            list("groups").stream().filter(g -> !groupStatus(g).equals("O")).reduce((a, b) -> b).ifPresent(g -> r.put("groupBuying",
+            list("groups").stream().filter(g -> !groupStatus(g).equals("O"))
+                    .reduce((a, b) -> groupStatus(a).equals("R") && !groupStatus(b).equals("R") ? a : b).ifPresent(g -> r.put("groupBuying",
                     m("id", s(g, "id"), "title", s(g, "title"), "imprest", s(g, "imprest"), "rechargeDiscountPrice", s(g, "rechargeDiscountPrice"),
                             "rechargeId", s(g, "mealId"), "monthAmount", s(meal(s(g, "mealId"), "oil"), "monthAmount"), "groupBuyingStatus", groupStatus(g))));
             seed.getAsJsonObject("homeAds").entrySet().forEach(e -> { if (u == null || !e.getKey().equals("notLoginHint")) r.put(e.getKey(), e.getValue()); });

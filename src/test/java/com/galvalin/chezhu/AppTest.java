@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.arch.lifecycle.LiveData;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 
@@ -14,10 +15,13 @@ import com.galvalin.chezhu.common.Status;
 import com.galvalin.chezhu.net.Constants;
 import com.galvalin.chezhu.net.OkHttpUtils;
 import com.galvalin.chezhu.utils.SharedPreferencesUtils;
+import com.galvalin.chezhu.wxapi.WXPayEntryActivity;
+import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -26,6 +30,8 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import backend.Backend;
+import okhttp3.Dispatcher;
+import okhttp3.OkHttpClient;
 
 /**
  * Base of the tests: the app as Robolectric starts it (App and all), pointed at the backend replacement through
@@ -73,6 +79,34 @@ public abstract class AppTest {
         v.performClick();
         until(() -> ShadowToast.getTextOfLatestToast() != null);
         return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** WeChat coming back after a payment, with the intent it sends. */
+    protected static void wechatReturns(int errCode) {
+        PayResp resp = new PayResp();
+        resp.errCode = errCode;
+        Bundle b = new Bundle();
+        resp.toBundle(b);
+        String content = "weixin://sendresp", pkg = "com.tencent.mm";
+        int version = com.tencent.mm.opensdk.constants.Build.SDK_INT;
+        Robolectric.buildActivity(WXPayEntryActivity.class, new Intent(App.getContext(), WXPayEntryActivity.class).putExtras(b)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", version).putExtra("_mmessage_appPackage", pkg)
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, version, pkg))).setup();
+    }
+
+    /** Waits until the app's HTTP calls are answered and their answers delivered. */
+    protected static void awaitCalls() {
+        Dispatcher d;
+        try {
+            Field f = OkHttpUtils.class.getDeclaredField("httpClient");
+            f.setAccessible(true);
+            d = ((OkHttpClient) f.get(null)).dispatcher();
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        until(() -> d.runningCallsCount() == 0 && d.queuedCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     protected static String pref(String key) {

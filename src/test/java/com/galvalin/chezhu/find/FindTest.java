@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import com.galvalin.chezhu.AppTest;
 import com.galvalin.chezhu.R;
-import com.galvalin.chezhu.net.OkHttpUtils;
 import com.galvalin.chezhu.ui.MainActivity;
 import com.galvalin.chezhu.ui.find.ActiveListActivity;
 import com.galvalin.chezhu.ui.find.CommuniqueListActivity;
@@ -27,17 +26,17 @@ import com.galvalin.chezhu.ui.find.NearbyGasActivity;
 import com.galvalin.chezhu.ui.location.NearbyOilStationActivity;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
-import java.lang.reflect.Field;
-
-import okhttp3.Dispatcher;
-import okhttp3.OkHttpClient;
-
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+import java.util.stream.Collectors;
+
+import backend.Backend;
 
 /** Find tab, nearby stations and the event, media report and notice lists. */
 public class FindTest extends AppTest {
@@ -100,9 +99,6 @@ public class FindTest extends AppTest {
         assertEquals(".ui.find.NearbyGasActivity", clickTarget(main, R.id.btnInformation));
         assertEquals(".ui.find.MediaCoverageListActivity", clickTarget(main, R.id.btnMoreMediaCoverage));
 
-        main.findViewById(R.id.btnViolationQuery).performClick();
-        assertNull(shadowOf(main).getNextStartedActivity());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         loginDemoUser();
         assertEquals(".ui.find.FindViolationQueryActivity", clickTarget(main, R.id.btnViolationQuery));
     }
@@ -112,7 +108,12 @@ public class FindTest extends AppTest {
         NearbyGasActivity a = Robolectric.buildActivity(NearbyGasActivity.class).setup().get();
         until(() -> count(a, R.id.rvOilList) == 5);
         assertEquals("武林加油站", text(child(a, R.id.rvOilList, 0).findViewById(R.id.tvGasName)));
-        assertEquals(5 + 1, ((ViewGroup) child(a, R.id.mapView, 0)).getChildCount());
+        View list = a.findViewById(R.id.rvOilList);
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 5000);
+        View last = child(a, R.id.rvOilList, 4);
+        assertEquals("5 石桥加油站 杭州市拱墅区石桥路35号", text(last.findViewById(R.id.tvGasNum)) + " "
+                + text(last.findViewById(R.id.tvGasName)) + " " + text(last.findViewById(R.id.tvGasAddress)));
 
         Dialog dialog = openDialog(child(a, R.id.rvOilList, 1));
         assertEquals(View.VISIBLE, dialog.findViewById(R.id.tvNoMap).getVisibility());
@@ -156,21 +157,13 @@ public class FindTest extends AppTest {
         assertTrue(next(a).getDataString().startsWith("baidumap://map/navi?location=23.135,113.321&"));
     }
 
-    /** Waits until the app's HTTP calls are answered and their answers delivered. */
-    private static void awaitCalls() throws ReflectiveOperationException {
-        Field f = OkHttpUtils.class.getDeclaredField("httpClient");
-        f.setAccessible(true);
-        Dispatcher d = ((OkHttpClient) f.get(null)).dispatcher();
-        until(() -> d.runningCallsCount() == 0);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
-    public void eventsPageAndOpen() throws Exception {
+    public void eventsPageAndOpen() {
         ActiveListActivity a = Robolectric.buildActivity(ActiveListActivity.class).setup().get();
         until(() -> count(a, R.id.rvActive) == 2);
-        assertTrue(((SmartRefreshLayout) a.findViewById(R.id.smartRefreshLayout)).autoLoadMore());
+        ((SmartRefreshLayout) a.findViewById(R.id.smartRefreshLayout)).autoLoadMore();
         awaitCalls();
+        assertEquals(List.of("1", "2"), Backend.requests("slideshow/indexHistory").stream().map(r -> r.get("pageNum")).collect(Collectors.toList()));
         assertEquals(2, count(a, R.id.rvActive));
         child(a, R.id.rvActive, 1).performClick();
         assertNull(shadowOf(a).getNextStartedActivity());

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import com.galvalin.chezhu.AppTest;
 import com.galvalin.chezhu.R;
-import com.galvalin.chezhu.event.WechatPaySuccessEvent;
+import com.galvalin.chezhu.ui.MainActivity;
 import com.galvalin.chezhu.ui.dialog.SelectOilCardDialog;
 import com.galvalin.chezhu.ui.groupbuy.GroupBugActivity;
 import com.galvalin.chezhu.ui.groupbuy.GroupBuyListActivity;
@@ -29,13 +29,16 @@ import com.galvalin.chezhu.ui.shopping.AddressMangerActivity;
 import com.galvalin.chezhu.ui.user.SelectOrderActivity;
 import com.galvalin.chezhu.view.MainViewModel;
 
-import org.greenrobot.eventbus.EventBus;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Objects;
 
 import backend.Backend;
 
@@ -101,8 +104,12 @@ public class GroupBuyTest extends AppTest {
     }
 
     @Test
-    public void joinPaysTheDepositAndTheDetailShowsTheUserJoinedOncePaid() {
-        GroupBugActivity a = detail("301");
+    public void joinFromTheHomeCardPaysTheDepositAndTheDetailShowsTheUserJoinedOncePaid() {
+        loginDemoUser();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        until(() -> text(main, R.id.tvGroupBuyTitle).equals("6个月加油套餐拼团"));
+        main.findViewById(R.id.layoutHomeGroupBuy).performClick();
+        GroupBugActivity a = next(main, GroupBugActivity.class);
         until(() -> text(a, R.id.tvGroupBuyCountdownSec).length() > 0);
         assertEquals("0 0", text(a, R.id.tvGroupBuyCountdownDays) + " " + text(a, R.id.tvGroupBuyCountdownHours));
         assertTrue(text(a, R.id.tvGroupBuyCountdownMin).matches("[5-9]"));
@@ -110,14 +117,12 @@ public class GroupBuyTest extends AppTest {
         String before = Backend.lastOrderId();
 
         a.findViewById(R.id.tvGroupBuyStatus).performClick();
-        pay(R.id.aliPay);
-        until(() -> toast("手机未安装支付宝"));
-        String order = Backend.lastOrderId();
-        assertNotEquals(before, order);
+        pay(R.id.wxPay);
+        until(() -> !Objects.equals(before, Backend.lastOrderId()));
         assertEquals("N", await(new MainViewModel().getGroupBuyDetail("301")).data.tuxedoStatus);
 
-        Backend.notifyPaid(order);
-        EventBus.getDefault().post(new WechatPaySuccessEvent());
+        Backend.notifyPaid(Backend.lastOrderId());
+        wechatReturns(BaseResp.ErrCode.ERR_OK);
         until(() -> text(a, R.id.tvGroupBuyStatus).startsWith("已参与"));
         assertTrue(toast("支付成功"));
         assertEquals("还差9人拼团成功", text(a, R.id.tvGroupBuyParticipantCount));
@@ -163,7 +168,7 @@ public class GroupBuyTest extends AppTest {
         pay(R.id.wxPay);
         until(() -> !before.equals(Backend.lastOrderId()));
         Backend.notifyPaid(Backend.lastOrderId());
-        EventBus.getDefault().post(new WechatPaySuccessEvent());
+        wechatReturns(BaseResp.ErrCode.ERR_OK);
         until(() -> s.isFinishing() && text(a, R.id.tvGroupBuyPay).startsWith("已参与"));
         assertEquals(View.GONE, a.findViewById(R.id.layoutPay).getVisibility());
     }

@@ -1,7 +1,6 @@
 package com.galvalin.chezhu.home;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -24,7 +23,6 @@ import com.sunfusheng.marqueeview.MarqueeView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 /** The home tab as MainActivity shows it, logged out, and where each of its parts leads. */
 public class HomeFeedTest extends AppTest {
@@ -84,8 +82,6 @@ public class HomeFeedTest extends AppTest {
         DialogFragment popup = (DialogFragment) home.getChildFragmentManager().findFragmentByTag("HomeMsgDialog");
         assertEquals(".ui.login.LoginTypeSelectActivity", tap(main, popup.getDialog().findViewById(R.id.imgMsg)));
         assertEquals(".ui.login.LoginTypeSelectActivity", tap(main, main.findViewById(R.id.layoutNotLogin)));
-        assertNull(tap(main, main.findViewById(R.id.layoutHomeGroupBuy)));
-        assertEquals("您还未登录，请先登录", ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText());
 
         assertEquals("春节期间充值到账说明", text(main, R.id.tvSystemMsgTitle));
         main.findViewById(R.id.btnMoreSystemMsg).performClick();

@@ -9,11 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.galvalin.chezhu.App;
 import com.galvalin.chezhu.AppTest;
 import com.galvalin.chezhu.R;
 import com.galvalin.chezhu.ui.dialog.OilReceiveRuleDialog;
@@ -26,9 +24,7 @@ import com.galvalin.chezhu.ui.pay.SelectOilActivity;
 import com.galvalin.chezhu.ui.shopping.AddressMangerActivity;
 import com.galvalin.chezhu.ui.user.OrderDetailActivity;
 import com.galvalin.chezhu.view.MainViewModel;
-import com.galvalin.chezhu.wxapi.WXPayEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
-import com.tencent.mm.opensdk.modelpay.PayResp;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -65,20 +61,6 @@ public class RechargeTest extends AppTest {
         a.findViewById(payButton).performClick();
         ShadowDialog.getLatestDialog().findViewById(way).performClick();
         until(() -> Backend.lastOrderId() != null && !Backend.lastOrderId().equals(before));
-    }
-
-    /** WeChat coming back after a payment, with the intent it sends. */
-    static void wechatReturns(int errCode) {
-        PayResp resp = new PayResp();
-        resp.errCode = errCode;
-        Bundle b = new Bundle();
-        resp.toBundle(b);
-        String content = "weixin://sendresp", pkg = "com.tencent.mm";
-        int version = com.tencent.mm.opensdk.constants.Build.SDK_INT;
-        start(WXPayEntryActivity.class, new Intent(App.getContext(), WXPayEntryActivity.class).putExtras(b)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token").putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", version).putExtra("_mmessage_appPackage", pkg)
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, version, pkg)));
     }
 
     /** WeChat cancelled: the last order opens, unpaid. */

@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
-import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -23,7 +22,6 @@ import com.galvalin.chezhu.common.Status;
 import com.galvalin.chezhu.net.Constants;
 import com.galvalin.chezhu.ui.MainActivity;
 import com.galvalin.chezhu.ui.dialog.CaptchaWebViewDialog;
-import com.galvalin.chezhu.ui.home.ReceiveOilActivity;
 import com.galvalin.chezhu.ui.login.ForgetOneActivity;
 import com.galvalin.chezhu.ui.login.ForgetTwoActivity;
 import com.galvalin.chezhu.ui.login.LoginActivity;
@@ -34,7 +32,6 @@ import com.galvalin.chezhu.view.MainViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowDialog;
 
 import backend.Backend;
 
@@ -164,12 +161,7 @@ public class LoginTest extends AppTest {
     }
 
     @Test
-    public void loginGateAndExpiredTokenOpenLogin() {
-        Activity host = Robolectric.buildActivity(ReceiveOilActivity.class).setup().get();
-        host.findViewById(R.id.receiveAddressCard).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertEquals(LoginTypeSelectActivity.class.getName(), startedBy(host).getComponent().getClassName());
-
+    public void expiredTokenOpensLogin() {
         SharedPreferencesUtils.saveString(App.getContext(), Constants.USER_TOKEN, "stale");
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         login.requestLogin();

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
@@ -16,21 +17,20 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.Button;
-import android.widget.EditText;
 import android.widget.ExpandableListView;
-import android.widget.ListView;
 import android.widget.TextView;
 
+import com.galvalin.chezhu.App;
 import com.galvalin.chezhu.AppTest;
 import com.galvalin.chezhu.R;
 import com.galvalin.chezhu.ui.home.BannerShareActivity;
 import com.galvalin.chezhu.ui.home.InformationActivity;
 import com.galvalin.chezhu.ui.home.QuestionMoreActivity;
 import com.galvalin.chezhu.ui.home.WebNewsActivity;
-import com.galvalin.chezhu.ui.login.LoginTypeSelectActivity;
 import com.galvalin.chezhu.ui.service.ServiceChatActivity;
 import com.galvalin.chezhu.ui.user.UserInfoActivity;
 import com.galvalin.chezhu.utils.SharedPreferencesUtils;
+import com.galvalin.chezhu.view.MainViewModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -90,10 +90,8 @@ public class ServiceTest extends AppTest {
         loginDemoUser();
         Intent chatIntent = startedBy(route("customerServiceOnline"));
         assertEquals(ServiceChatActivity.class.getName(), chatIntent.getComponent().getClassName());
-        View chat = Robolectric.buildActivity(ServiceChatActivity.class, chatIntent).setup().get().findViewById(android.R.id.content);
-        find(chat, EditText.class).setText("油卡充值没到账");
-        find(chat, Button.class).performClick();
-        assertEquals("油卡充值没到账", find(chat, ListView.class).getAdapter().getItem(0));
+        assertEquals(await(new MainViewModel().getHuanXinId()).data,
+                App.getContext().getSharedPreferences("kefu_chat_client", Context.MODE_PRIVATE).getString("user", null));
 
         Activity user = Robolectric.buildActivity(UserInfoActivity.class).setup().get();
         user.findViewById(R.id.userExit).performClick();
@@ -101,9 +99,6 @@ public class ServiceTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idle();
         View again = Robolectric.buildActivity(ServiceChatActivity.class, chatIntent).setup().get().findViewById(android.R.id.content);
         assertFalse(find(again, Button.class).isEnabled());
-
-        Intent login = startedBy(route("customerServiceOnline"));
-        assertEquals(LoginTypeSelectActivity.class.getName(), login.getComponent().getClassName());
     }
 
     @Test

@@ -88,10 +88,13 @@ public class OrdersTest extends AppTest {
         await(vm.rechargePhoneMeal("111", "291.0", 100, "13800000000", null, "0"));
         Backend.notifyPaid(Backend.lastOrderId());
         shop.findViewById(R.id.orderCard).performClick();
-        until(() -> count(v, R.id.orderRecycler) == 1 && v.findViewById(R.id.orderAdapterTitle) != null);
-        assertEquals("3个月话费套餐 每月100元", text(v, R.id.orderAdapterTitle));
+        awaitCalls();
+        assertEquals(1, count(v, R.id.orderRecycler));
+        assertEquals("3个月话费套餐 每月100元", text(row(v, R.id.orderRecycler, 0), R.id.orderAdapterTitle));
         row(v, R.id.orderRecycler, 0).performClick();
         Activity phones = next(shop, OrderInfoListActivity.class);
+        awaitCalls();
+        assertEquals(0, count(root(phones), R.id.orderRecycler));
         phones.findViewById(R.id.orderYiUse).performClick();
         until(() -> count(root(phones), R.id.orderRecycler) == 1);
         row(root(phones), R.id.orderRecycler, 0).performClick();
@@ -140,6 +143,7 @@ public class OrdersTest extends AppTest {
         await(vm.groupBuyingPayOilCard(card(), "302", "5380", "0"));
         Activity list = Robolectric.buildActivity(OrderInfoListActivity.class, new Intent().putExtra("type", 1)).setup().get();
         View v = root(list);
+        awaitCalls();
         String[][] tabs = {{"orderYiUse", "进行中", "3个月加油套餐 每月500元"}, {"orderExpired", "已完成", "油卡直充100元"},
                 {"orderUnPay", "未支付", "12个月加油套餐拼团"}};
         OrderDetailActivity detail = null;

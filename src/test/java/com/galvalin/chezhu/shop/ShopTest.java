@@ -130,6 +130,8 @@ public class ShopTest extends AppTest {
         until(() -> toast("暂无订单"));
         Backend.notifyPaid(order);
         orders.findViewById(R.id.orderGoods).performClick();
+        awaitCalls();
+        assertEquals(0, count(root(orders), R.id.orderRecycler));
         orders.findViewById(R.id.orderYiUse).performClick();
         until(() -> count(root(orders), R.id.orderRecycler) == 1);
         assertEquals("车载手机支架", text(row(root(orders), R.id.orderRecycler, 0), R.id.orderAdapterContent));

@@ -40,6 +40,7 @@ import com.galvalin.chezhu.ui.home.AddressActivity;
 import com.galvalin.chezhu.ui.home.WebNewsActivity;
 import com.galvalin.chezhu.ui.login.LoginTypeSelectActivity;
 import com.galvalin.chezhu.ui.pay.SelectOilActivity;
+import com.galvalin.chezhu.ui.service.ServiceChatActivity;
 import com.galvalin.chezhu.ui.shopping.AddressMangerActivity;
 import com.galvalin.chezhu.ui.user.AboutUserActivity;
 import com.galvalin.chezhu.ui.user.AddCardActivity;
@@ -81,7 +82,8 @@ public class UserTest extends AppTest {
         until(() -> main.findViewById(R.id.minePhone) != null);
         assertEquals("登录/注册", text(main, R.id.minePhone));
         for (int row : new int[]{R.id.minePhone, R.id.mineCard, R.id.mineOrder, R.id.mineCoupon, R.id.mineAddress,
-                R.id.commodityOrderLinear, R.id.oilCardLinear, R.id.unSelectLinear}) {
+                R.id.commodityOrderLinear, R.id.oilCardLinear, R.id.unSelectLinear, R.id.mineServiceLinear}) {
+            ShadowDialog.reset();
             main.findViewById(row).performClick();
             assertEquals("您还未登录，请先登录", text(ShadowDialog.getLatestDialog(), android.R.id.message));
             answer(OK);
@@ -97,7 +99,8 @@ public class UserTest extends AppTest {
         Object[][] rows = {{R.id.mineCard, OilUserCardActivity.class}, {R.id.mineOrder, SelectOrderActivity.class},
                 {R.id.mineCoupon, CouponUserActivity.class}, {R.id.mineAddress, AddressMangerActivity.class},
                 {R.id.commodityOrderLinear, OrderInfoShoppingActivity.class}, {R.id.oilCardLinear, OrderInfoShoppingActivity.class},
-                {R.id.unSelectLinear, SelectOilActivity.class}, {R.id.mineSet, UserInfoActivity.class}, {R.id.mineAboutLinear, WebNewsActivity.class}};
+                {R.id.unSelectLinear, SelectOilActivity.class}, {R.id.mineSet, UserInfoActivity.class}, {R.id.mineAboutLinear, WebNewsActivity.class},
+                {R.id.mineServiceLinear, ServiceChatActivity.class}};
         for (Object[] row : rows) {
             main.findViewById((Integer) row[0]).performClick();
             assertEquals(((Class<?>) row[1]).getName(), opened(main));

@@ -27,6 +27,7 @@ import com.galvalin.chezhu.ui.user.OrderInfoShoppingActivity
 import com.galvalin.chezhu.ui.user.SelectOrderActivity
 import com.galvalin.chezhu.ui.user.UserInfoActivity
 import com.galvalin.chezhu.utils.DialogLoginUtils
+import com.galvalin.chezhu.utils.MessageSkipUtils
 import com.galvalin.chezhu.utils.SharedPreferencesUtils
 import com.galvalin.chezhu.utils.ToastUtils
 import com.galvalin.chezhu.view.MainViewModel
@@ -77,7 +78,7 @@ class UserFragment : XFragment<DPresent>() {
                     .putExtra("url", "http://wap.carapp.example/#/helpList")
                     .putExtra("title", "帮助中心"))
         }
-        mineServiceLinear.setOnClickListener { }
+        mineServiceLinear.setOnClickListener { MessageSkipUtils.messageSkil(activity!!, "customerServiceOnline") }
         mineAboutLinear.setOnClickListener {
             startActivity(Intent(activity!!, WebNewsActivity::class.java)
                     .putExtra("url", "http://wap.carapp.example/#/aboutUs")
