@@ -28,7 +28,6 @@ import com.galvalin.chezhu.ui.pay.SelectOilActivity;
 import com.galvalin.chezhu.ui.shopping.AddressMangerActivity;
 import com.galvalin.chezhu.ui.user.SelectOrderActivity;
 import com.galvalin.chezhu.view.MainViewModel;
-
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 
 import org.junit.Test;
