@@ -111,10 +111,6 @@ public class MessageSkipUtils {
                 ActivityUtils.startActivity(ReceiveOilActivity.class);
                 break;
             case "customerServiceOnline"://在线客服
-                if (TextUtils.isEmpty(token)) {
-                    new DialogLoginUtils().dialogLogin(activity);
-                    return;
-                }
                 if (activity instanceof BaseActivity) {
                     HuanXinUtils.startService(((BaseActivity) activity));
                 }

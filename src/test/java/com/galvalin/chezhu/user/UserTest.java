@@ -82,13 +82,15 @@ public class UserTest extends AppTest {
         until(() -> main.findViewById(R.id.minePhone) != null);
         assertEquals("登录/注册", text(main, R.id.minePhone));
         for (int row : new int[]{R.id.minePhone, R.id.mineCard, R.id.mineOrder, R.id.mineCoupon, R.id.mineAddress,
-                R.id.commodityOrderLinear, R.id.oilCardLinear, R.id.unSelectLinear, R.id.mineServiceLinear}) {
+                R.id.commodityOrderLinear, R.id.oilCardLinear, R.id.unSelectLinear}) {
             ShadowDialog.reset();
             main.findViewById(row).performClick();
             assertEquals("您还未登录，请先登录", text(ShadowDialog.getLatestDialog(), android.R.id.message));
             answer(OK);
             assertEquals(LoginTypeSelectActivity.class.getName(), opened(main));
         }
+        main.findViewById(R.id.mineServiceLinear).performClick();
+        assertEquals(LoginTypeSelectActivity.class.getName(), opened(main));
 
         loginDemoUser();
         c.pause().resume();
