@@ -1,4 +1,5 @@
-// Stand-in for the app's server: the HTTP front (routing by path, envelope, images) and the static API tests use.
+// Stand-in for the app's server: the HTTP front (routing by path, envelope, images; https too, through a CONNECT
+// tunnel to a TLS listener with a certificate made at start) and the static API tests use.
 package backend;
 
 import com.google.gson.Gson;
@@ -9,14 +10,24 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsExchange;
+import com.sun.net.httpserver.HttpsServer;
 
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.GeneralSecurityException;
+import java.security.KeyStore;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
@@ -25,7 +36,11 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.Executor;
 import java.util.concurrent.Executors;
+
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -33,6 +48,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 public final class Backend {
     static final Gson GSON = new GsonBuilder().disableHtmlEscaping().create();
     static final String IMG_HOST = "http://img.carservice.example";
+    private static final String API_HOST = "api.carservice.example", PASS = "backend";
     static final Map<String, Route> ROUTES = new HashMap<>();
     static final Map<String, byte[]> files = new HashMap<>();
     private static final List<Map.Entry<String, Map<String, String>>> requests = new ArrayList<>();
@@ -50,27 +66,98 @@ public final class Backend {
         reset();
     }
 
-    private final HttpServer server;
+    private final HttpServer server, https;
+    private final ServerSocket tunnel;
+    private final Path keys;
 
-    private Backend(HttpServer server) { this.server = server; }
+    private Backend(HttpServer server, HttpsServer https, ServerSocket tunnel, Path keys) {
+        this.server = server; this.https = https; this.tunnel = tunnel; this.keys = keys;
+    }
 
-    /** Starts the server on loopback; port 0 picks a free one. */
+    /** Starts the server on loopback (port 0 picks a free one), and its https listener and CONNECT tunnel on free ones. */
     public static Backend start(int port) throws IOException {
         HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         s.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; }));
         s.createContext("/", Backend::handle);
         s.start();
-        return new Backend(s);
+        Path keys = keys();
+        HttpsServer t = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        try {
+            KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+            kmf.init(KeyStore.getInstance(keys.toFile(), PASS.toCharArray()), PASS.toCharArray());
+            SSLContext ssl = SSLContext.getInstance("TLS");
+            ssl.init(kmf.getKeyManagers(), null, null);
+            t.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        } catch (GeneralSecurityException e) {
+            throw new IOException(e);
+        }
+        t.setExecutor(s.getExecutor());
+        t.createContext("/", Backend::handle);
+        t.start();
+        ServerSocket tunnel = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        s.getExecutor().execute(() -> connect(tunnel, t.getAddress().getPort(), s.getExecutor()));
+        return new Backend(s, t, tunnel, keys);
+    }
+
+    /** A key store made now by the JDK's keytool, with a self-signed certificate for the API host. */
+    private static Path keys() throws IOException {
+        Path dir = Files.createTempDirectory("backend"), keys = dir.resolve("api.p12");
+        dir.toFile().deleteOnExit();
+        keys.toFile().deleteOnExit();
+        Process p = new ProcessBuilder(Path.of(System.getProperty("java.home"), "bin", "keytool").toString(), "-genkeypair",
+                "-keystore", keys.toString(), "-storepass", PASS, "-keyalg", "EC", "-validity", "2",
+                "-dname", "CN=" + API_HOST, "-ext", "SAN=dns:" + API_HOST).redirectErrorStream(true).start();
+        String out = new String(p.getInputStream().readAllBytes(), UTF_8);
+        try {
+            if (p.waitFor() != 0) throw new IOException("keytool: " + out);
+        } catch (InterruptedException e) {
+            throw new IOException(e);
+        }
+        return keys;
+    }
+
+    /** What an https proxy does for CONNECT host:port: answers 200 and pipes both ways, here always to the https server. */
+    private static void connect(ServerSocket tunnel, int port, Executor run) {
+        try {
+            while (true) {
+                Socket c = tunnel.accept(), s = new Socket(InetAddress.getLoopbackAddress(), port);
+                run.execute(() -> {
+                    try {
+                        InputStream in = c.getInputStream();
+                        for (int n = 0, b; n < 4; n = b == "\r\n\r\n".charAt(n) ? n + 1 : 0) if ((b = in.read()) < 0) throw new EOFException();
+                        c.getOutputStream().write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(ISO_8859_1));
+                        run.execute(() -> pipe(s, c));
+                    } catch (IOException e) {
+                        // c failed or ended: the pipe below closes both
+                    }
+                    pipe(c, s);
+                });
+            }
+        } catch (IOException e) {
+            // stopped
+        }
+    }
+
+    private static void pipe(Socket from, Socket to) {
+        try (from; to) { from.getInputStream().transferTo(to.getOutputStream()); } catch (IOException ignored) { }
     }
 
     public int port() { return server.getAddress().getPort(); }
 
-    public void stop() { server.stop(0); }
+    public void stop() throws IOException { server.stop(0); https.stop(0); tunnel.close(); }
 
-    /** Points the JVM's http proxy (so OkHttp, for every http host the app names) at this server. */
+    /**
+     * Points the JVM's http and https proxies at this server (so OkHttp reaches it for every http host the app names
+     * and for the API host over https) and makes the key store holding its certificate the JVM's default trust store.
+     */
     public Backend useAsProxy() {
-        System.setProperty("http.proxyHost", InetAddress.getLoopbackAddress().getHostAddress());
+        String loopback = InetAddress.getLoopbackAddress().getHostAddress();
+        System.setProperty("http.proxyHost", loopback);
         System.setProperty("http.proxyPort", String.valueOf(port()));
+        System.setProperty("https.proxyHost", loopback);
+        System.setProperty("https.proxyPort", String.valueOf(tunnel.getLocalPort()));
+        System.setProperty("javax.net.ssl.trustStore", keys.toString());
+        System.setProperty("javax.net.ssl.trustStorePassword", PASS);
         return this;
     }
 
@@ -101,7 +188,13 @@ public final class Backend {
     /** Sets how many of a limited (seckill) meal are left to sell. */
     public static synchronized void mealsLeft(String mealId, int count) { find("meals", mealId).addProperty("rechargeCount", count); }
 
-    /** The fields of each request to an API path (such as "slideshow/indexHistory") since the last reset, oldest first. */
+    /** Takes every meal off sale. */
+    public static synchronized void noMeals() { seed.add("meals", new JsonArray()); }
+
+    /**
+     * The fields of each request to an API path (such as "slideshow/indexHistory") since the last reset, oldest first,
+     * with the request's "scheme" (http or https) among them.
+     */
     public static synchronized List<Map<String, String>> requests(String path) {
         List<Map<String, String>> l = new ArrayList<>();
         for (Map.Entry<String, Map<String, String>> e : requests) if (e.getKey().equals(path)) l.add(e.getValue());
@@ -124,6 +217,7 @@ public final class Backend {
                 synchronized (Backend.class) {
                     try {
                         Req q = new Req(ex);
+                        q.p.put("scheme", ex instanceof HttpsExchange ? "https" : "http");
                         requests.add(Map.entry(path.substring(5), q.p));
                         JsonElement data = GSON.toJsonTree(r.answer(q));
                         env.addProperty("code", 200);

@@ -12,6 +12,7 @@ import android.view.View;
 
 import com.galvalin.chezhu.common.Resource;
 import com.galvalin.chezhu.common.Status;
+import com.galvalin.chezhu.net.ApiServiceFac;
 import com.galvalin.chezhu.net.Constants;
 import com.galvalin.chezhu.net.OkHttpUtils;
 import com.galvalin.chezhu.utils.SharedPreferencesUtils;
@@ -45,6 +46,8 @@ public abstract class AppTest {
     public void startBackend() throws Exception {
         if (backend == null) {
             backend = Backend.start(0).useAsProxy();
+            forgetHttpClient(); // this App built its client before useAsProxy() set the trust store
+            ApiServiceFac.init(App.getContext());
         }
         Backend.reset();
         // the preferences SharedPreferencesUtils keeps in a static are this Application's, whatever the last test left

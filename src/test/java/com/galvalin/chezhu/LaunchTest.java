@@ -2,6 +2,7 @@ package com.galvalin.chezhu;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import com.galvalin.chezhu.ui.fragment.UserFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** Opening the app: the launcher, the first-start guide, MainActivity's tabs. */
 public class LaunchTest extends AppTest {
@@ -65,6 +67,16 @@ public class LaunchTest extends AppTest {
         Intent toMain = shadowOf(welcome).getNextStartedActivity();
         Activity main = start(toMain);
         assertEquals(PayOilActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void backOnTheWelcomeScreenStopsItsCountdown() {
+        ActivityController<WelcomeActivity> welcome = Robolectric.buildActivity(WelcomeActivity.class).setup();
+        welcome.get().onBackPressed();
+        welcome.pause().stop().destroy();
+        long end = System.currentTimeMillis() + 5000;
+        until(() -> System.currentTimeMillis() > end);
+        assertNull(shadowOf(welcome.get()).getNextStartedActivity());
     }
 
     @Test

@@ -33,7 +33,7 @@ public class ActivityGroupBugReceiveOilCardBindingImpl extends ActivityGroupBugR
         sViewsWithIds.put(com.galvalin.chezhu.R.id.receiveGui, 14);
         sViewsWithIds.put(com.galvalin.chezhu.R.id.payCon, 15);
         sViewsWithIds.put(com.galvalin.chezhu.R.id.all, 16);
-        sViewsWithIds.put(2131231360, 17);
+        sViewsWithIds.put(com.galvalin.chezhu.R.id.payAllPrice, 17);
         sViewsWithIds.put(com.galvalin.chezhu.R.id.receiveBtn, 18);
     }
     // views

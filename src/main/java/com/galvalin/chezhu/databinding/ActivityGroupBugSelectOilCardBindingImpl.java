@@ -24,11 +24,11 @@ public class ActivityGroupBugSelectOilCardBindingImpl extends ActivityGroupBugSe
         sViewsWithIds.put(com.galvalin.chezhu.R.id.select_card, 5);
         sViewsWithIds.put(com.galvalin.chezhu.R.id.unSelect_linear, 6);
         sViewsWithIds.put(com.galvalin.chezhu.R.id.payIv, 7);
-        sViewsWithIds.put(2131231703, 8);
+        sViewsWithIds.put(com.galvalin.chezhu.R.id.tvGroupBuyTitle, 8);
         sViewsWithIds.put(com.galvalin.chezhu.R.id.tvMonthMoney, 9);
         sViewsWithIds.put(com.galvalin.chezhu.R.id.payCon, 10);
         sViewsWithIds.put(com.galvalin.chezhu.R.id.all, 11);
-        sViewsWithIds.put(2131231360, 12);
+        sViewsWithIds.put(com.galvalin.chezhu.R.id.payAllPrice, 12);
         sViewsWithIds.put(com.galvalin.chezhu.R.id.btnStartPay, 13);
     }
     // views

@@ -8,7 +8,7 @@ public class NetWorkConstant {
 
     public static final String DELETE_ACCOUNT = "http://wap.carservice.example/#/cancellationAgreement";//注销账号
 
-    public static final String base_http_url = "http://api.carservice.example";
+    public static final String base_http_url = "https://api.carservice.example";
 
     public static final String ZSY_OIL_CARD = "http://wap.carservice.example/#/zsyOilCard";//中石油网上营业厅
 
@@ -28,7 +28,7 @@ public class NetWorkConstant {
 
     public static final String NEW_USER_REWARD = "http://wap.carservice.example/#/newUserReward";//新人奖励
 
-    public static final String BASE_URL = "http://api.carservice.example/api/";
+    public static final String BASE_URL = "https://api.carservice.example/api/";
 
     public static final String BASE_SHARE_REGISTER_URL = "http://wap.carservice.example/#/register?";
 

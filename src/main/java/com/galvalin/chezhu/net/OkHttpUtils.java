@@ -69,9 +69,9 @@ public class OkHttpUtils {
     }
 
     private static Interceptor initLogInterceptor() {
-        //拦截器
+        //日志拦截器：只记请求行和响应行，不记请求头和正文（密码、token、卡号）
         HttpLoggingInterceptor loggingInterceptor = new HttpLoggingInterceptor();
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         return loggingInterceptor;
     }
 }

@@ -89,6 +89,12 @@ public class WelcomeActivity extends BaseActivity {
 
     }
 
+    @Override
+    protected void onDestroy() {
+        timer.cancel();
+        super.onDestroy();
+    }
+
     private void next() {
         boolean first = SPUtils.getInstance().getBoolean(Constants.FLAG_FIRST, true);
         startActivity(new Intent(ct, first ? GuideActivity.class : MainActivity.class));

@@ -75,7 +75,7 @@ public class SharedPreferencesUtils {
         if (sp == null) {
             sp = context.getSharedPreferences(SP_NAME, Context.MODE_PRIVATE);
         }
-        return sp.getInt(key, 0);
+        return sp.getInt(key, Integer.parseInt(defValue));
     }
     public static int getInt(Context context, String key, int defValue) {
         if (sp == null) {

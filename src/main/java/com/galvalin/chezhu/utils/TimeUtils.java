@@ -11,7 +11,7 @@ public class TimeUtils {
         Long hour = second / 3600 - 24 * day;
         Long minute = second / 60 - 24 * day * 60 - 60 * hour;
         Long second1 = second - 24 * day * 60 * 60 - 60 * hour * 60 - 60 * minute;
-        return day + "天" + hour + ":" + minute + ":" + second1 + ":";
+        return day + "天" + hour + ":" + minute + ":" + second1;
     }
 
 }

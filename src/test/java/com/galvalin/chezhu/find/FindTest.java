@@ -10,6 +10,8 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.ViewPager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,6 +23,7 @@ import com.galvalin.chezhu.R;
 import com.galvalin.chezhu.ui.MainActivity;
 import com.galvalin.chezhu.ui.find.ActiveListActivity;
 import com.galvalin.chezhu.ui.find.CommuniqueListActivity;
+import com.galvalin.chezhu.ui.find.FindFragment;
 import com.galvalin.chezhu.ui.find.MediaCoverageListActivity;
 import com.galvalin.chezhu.ui.find.NearbyGasActivity;
 import com.galvalin.chezhu.ui.location.NearbyOilStationActivity;
@@ -101,6 +104,19 @@ public class FindTest extends AppTest {
 
         loginDemoUser();
         assertEquals(".ui.find.FindViolationQueryActivity", clickTarget(main, R.id.btnViolationQuery));
+    }
+
+    @Test
+    public void findBannerKeepsOneSlideEachWhenItsViewIsMadeAgain() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        child(main, R.id.mainTab, 2).performClick();
+        awaitCalls();
+        Fragment find = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof FindFragment) find = f;
+        main.getSupportFragmentManager().beginTransaction().detach(find).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(find).commitNow();
+        awaitCalls();
+        assertEquals(3, ((ViewPager) ((ViewGroup) find.getView().findViewById(R.id.banner)).getChildAt(0)).getAdapter().getCount());
     }
 
     @Test

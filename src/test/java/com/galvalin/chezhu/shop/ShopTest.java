@@ -161,6 +161,21 @@ public class ShopTest extends AppTest {
     }
 
     @Test
+    public void sortPickedBeforeTheListLoadsAppliesToIt() {
+        System.setProperty("http.proxyPort", "1");
+        System.setProperty("https.proxyPort", "1");
+        ShoppingMoreActivity more = Robolectric.buildActivity(ShoppingMoreActivity.class,
+                new Intent().putExtra("title", "汽车用品").putExtra("id", "1")).setup().get();
+        View v = root(more);
+        awaitCalls();
+        backend.useAsProxy();
+        pick(v, R.id.cb_screen_sort, 1);
+        assertEquals("价格从高到低", text(v, R.id.tv_screen_sort));
+        pick(v, R.id.cb_screen_category, 0);
+        until(() -> titles(v).equals(List.of("汽车坐垫", "车载手机支架")));
+    }
+
+    @Test
     public void addressIsNeededAndCanBePicked() {
         loginDemoUser();
         MainViewModel vm = new MainViewModel();

@@ -321,7 +321,9 @@ public class UserTest extends AppTest {
         UserSafeActivity safe = Robolectric.buildActivity(UserSafeActivity.class).setup().get();
         safe.findViewById(R.id.userExit).performClick();
         answer(OK);
-        assertEquals(LoginTypeSelectActivity.class.getName(), opened(safe));
+        Intent login = startedBy(safe);
+        assertEquals(LoginTypeSelectActivity.class.getName(), login.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_CLEAR_TASK, login.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK);
         assertTrue(safe.isFinishing());
         assertEquals("", pref(Constants.USER_TOKEN));
         assertEquals("13800000000", pref("phone"));

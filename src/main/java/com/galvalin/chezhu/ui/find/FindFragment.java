@@ -149,6 +149,8 @@ public class FindFragment extends BaseFragment {
                 case SUCCESS:
                     List<IndexResponse.Rows> rows = resource.data.rows;
                     if (rows != null && rows.size() != 0) {
+                        images.clear();
+                        links.clear();
                         for (IndexResponse.Rows row : rows) {
                             images.add(row.cover);
                             links.add(row.link);

@@ -48,6 +48,10 @@ public class ForgetTwoActivity extends BaseActivity{
     private void forgotService(String phone, String code) {
         String newPass = twoBinding.forgetNewPass.getText().toString();
         String againPass = twoBinding.againNewPass.getText().toString();
+        if (newPass.isEmpty()) {
+            Toast.makeText(ct, "请输入新密码", Toast.LENGTH_SHORT).show();
+            return;
+        }
         if (!newPass.equals(againPass)) {
             Toast.makeText(ct, "密码不一致", Toast.LENGTH_SHORT).show();
             return;

@@ -155,10 +155,11 @@ public class RegisterActivity extends BaseActivity {
 
 
     private void sendCode() {
+        if (timerTask != null) timerTask.cancel();
         timerTask = new TimerTask() {
             public void run() {
-                --time;
                 runOnUiThread(() -> {
+                    --time;
                     registerBinding.timeCode.setText(String.format("%dS", time));
                     if (time == 0) {
                         time = 60;

@@ -28,6 +28,7 @@ import com.galvalin.chezhu.utils.ToastUtils;
 import com.galvalin.chezhu.view.MainViewModel;
 
 import java.math.BigDecimal;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
@@ -39,6 +40,7 @@ public class ShoppingMoreActivity extends BaseActivity {
     private ShoopSortEnums shoopSortEnums = ShoopSortEnums.DEFAULT;
 
     private MyAdapter adapter;
+    private List<GetShoppingInfoResponse> infoList;
 
 
     @Override
@@ -83,6 +85,7 @@ public class ShoppingMoreActivity extends BaseActivity {
                         Toast.makeText(ct, "暂无数据", Toast.LENGTH_SHORT).show();
                         return;
                     }
+                    infoList=data;
                     adapter.upDate(setShoopSort(data));
                     if (data.size()==0){
                         Toast.makeText(ct, "暂无数据", Toast.LENGTH_SHORT).show();
@@ -164,6 +167,8 @@ public class ShoppingMoreActivity extends BaseActivity {
 
 
     private List<GetShoppingInfoResponse> setShoopSort(List<GetShoppingInfoResponse> list) {
+            if (list==null) return null;
+            list=new ArrayList<>(list);
             switch (shoopSortEnums){
                 case PRICE_DOWN:
                     Collections.sort(list, (getShoppingInfoResponse, t1) -> {
@@ -212,7 +217,7 @@ public class ShoppingMoreActivity extends BaseActivity {
             shoopSortEnums=categoryListAdapter.getItem(position);
             popupWindow.dismiss();
             moreBinding.tvScreenSort.setText(shoopSortEnums.getName());
-            this.adapter.upDate(setShoopSort(this.adapter.getData()));
+            this.adapter.upDate(setShoopSort(infoList));
         });
 
         moreView.findViewById(R.id.vieDismiss).setOnClickListener(new View.OnClickListener() {

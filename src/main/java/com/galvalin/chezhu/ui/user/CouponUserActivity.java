@@ -35,6 +35,7 @@ public class CouponUserActivity extends BaseActivity implements RadioGroup.OnChe
     private ActivityUserCouponBinding couponBinding;
     private MainViewModel viewModel;
     private MyAdapter adapter;
+    private int couponType;
 
     @Override
     public void setContentLayout() {
@@ -60,12 +61,14 @@ public class CouponUserActivity extends BaseActivity implements RadioGroup.OnChe
     private void getCoupon(int type) {
         // The type captured here travels with the rows into the adapter, so a response is always
         // drawn with the look of the status that requested it.
+        couponType = type;
         viewModel.getCoupon(1, 100, type).observe(this, data -> {
             switch (data.status) {
                 case LOADING:
                     couponBinding.progress.setVisibility(View.VISIBLE);
                     break;
                 case SUCCESS:
+                    if (type != couponType) return;
                     couponBinding.progress.setVisibility(View.GONE);
                     CouponResponse response = data.data;
                     // A null payload leaves the previous rows on screen; an empty list still

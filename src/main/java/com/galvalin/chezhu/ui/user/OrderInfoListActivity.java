@@ -69,9 +69,11 @@ public class OrderInfoListActivity extends BaseActivity implements RadioGroup.On
 
 
     private void getOrderInfo(int type) {
+        String status = orderStatus;
         viewModel.getOrderInfo(type, orderStatus).observe(this, resource -> {
             switch (resource.status) {
                 case SUCCESS:
+                    if (!status.equals(orderStatus)) return;
                     infoBinding.progress.setVisibility(View.GONE);
                     //后台返回的数据集合
                     List<GetOrderInfoResponse> data = resource.data;

@@ -105,11 +105,12 @@ public class ReplacePhoneActivity extends BaseActivity {
     }
 
     private void sendCode() {
+        if (timerTask != null) timerTask.cancel();
         timerTask = new TimerTask() {
             @Override
             public void run() {
-                time--;
                 runOnUiThread(() -> {
+                    time--;
                     phoneBinding.timeCode.setText(String.format("%dS", time));
                     if (time == 0) {
                         time = 60;

@@ -40,7 +40,8 @@ import com.galvalin.chezhu.view.MainViewModel;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 import jp.wasabeef.glide.transformations.RoundedCornersTransformation;
 
@@ -78,7 +79,7 @@ public class UserInfoActivity extends BaseActivity {
                 HuanXinUtils.outLogin();
                 SharedPreferencesUtils.saveString(UserInfoActivity.this,Constants.USER_TOKEN,"");
                 SharedPreferencesUtils.saveString(UserInfoActivity.this,"phone","");
-                startActivity(new Intent(ct,LoginTypeSelectActivity.class));
+                startActivity(new Intent(ct,LoginTypeSelectActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();
             }).setNegativeButton("取消", (dialogInterface, i) -> dialogInterface.dismiss()).show();
         });
@@ -107,7 +108,7 @@ public class UserInfoActivity extends BaseActivity {
                     HuanXinUtils.outLogin();
                     SharedPreferencesUtils.saveString(UserInfoActivity.this,Constants.USER_TOKEN,"");
                     SharedPreferencesUtils.saveString(UserInfoActivity.this,"phone","");
-                    startActivity(new Intent(ct,LoginTypeSelectActivity.class));
+                    startActivity(new Intent(ct,LoginTypeSelectActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                     finish();
                     break;
                 case ERROR:
@@ -268,14 +269,16 @@ public class UserInfoActivity extends BaseActivity {
                     return;
                 }
                 try {
-                    head = BitmapFactory.decodeStream(getContentResolver().openInputStream(uritempFile));
+                    InputStream in = getContentResolver().openInputStream(uritempFile);
+                    head = BitmapFactory.decodeStream(in);
+                    in.close();
                     if (head != null){
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         head.compress(Bitmap.CompressFormat.PNG,100,stream);
                         //提交服务器
                         addChildService(stream.toByteArray());
                     }
-                } catch (FileNotFoundException e) {
+                } catch (IOException e) {
                     e.printStackTrace();
                     Toast.makeText(this,"找不到图片文件",Toast.LENGTH_SHORT).show();
                 }
@@ -289,7 +292,7 @@ public class UserInfoActivity extends BaseActivity {
     private void addChildService(byte[] bytes) {
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM);
-        RequestBody photoFile = RequestBody.create(MediaType.parse("image/jpeg"), bytes);
+        RequestBody photoFile = RequestBody.create(MediaType.parse("image/png"), bytes);
         builder.addFormDataPart("file", System.currentTimeMillis() + ".png", photoFile);
         viewModel.setUserHead(builder.build()).observe(this, resource -> {
             switch (resource.status) {

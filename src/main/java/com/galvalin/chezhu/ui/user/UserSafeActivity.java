@@ -38,7 +38,7 @@ public class UserSafeActivity extends BaseActivity {
         safeBinding.userExit.setOnClickListener(view -> {
             new AlertDialog.Builder(ct).setMessage("退出登录").setPositiveButton("确定", (dialogInterface, i) -> {
                 SharedPreferencesUtils.saveString(UserSafeActivity.this,Constants.USER_TOKEN,"");
-                startActivity(new Intent(ct,LoginTypeSelectActivity.class));
+                startActivity(new Intent(ct,LoginTypeSelectActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK));
                 finish();
             }).setNegativeButton("取消", (dialogInterface, i) -> dialogInterface.dismiss()).show();
         });
