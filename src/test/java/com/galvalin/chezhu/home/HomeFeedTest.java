@@ -1,6 +1,7 @@
 package com.galvalin.chezhu.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -18,6 +19,7 @@ import com.galvalin.chezhu.AppTest;
 import com.galvalin.chezhu.R;
 import com.galvalin.chezhu.ui.MainActivity;
 import com.galvalin.chezhu.ui.find.CommuniqueListActivity;
+import com.galvalin.chezhu.ui.fragment.HomeFragment;
 import com.galvalin.chezhu.ui.home.WebNewsActivity;
 import com.sunfusheng.marqueeview.MarqueeView;
 
@@ -47,6 +49,16 @@ public class HomeFeedTest extends AppTest {
 
     /** The banner's page k, made as the pager makes it (the banner turns on its own, so its children move). */
     static View page(ViewPager pager, int k) { return (View) pager.getAdapter().instantiateItem(pager, k); }
+
+    @Test
+    public void locationFixAfterTheHomeViewIsGoneIsDropped() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.getSupportFragmentManager().findFragmentByTag("首页");
+        main.getSupportFragmentManager().beginTransaction().detach(home).commitNow();
+        home.getMLocationClient().startLocation();
+        awaitCalls();
+        assertNull(home.getView());
+    }
 
     @Test
     public void feedAndWhereItLeads() {

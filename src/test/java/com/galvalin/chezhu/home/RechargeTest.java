@@ -4,6 +4,8 @@ import static com.galvalin.chezhu.home.HomeFeedTest.row;
 import static com.galvalin.chezhu.home.HomeFeedTest.tap;
 import static com.galvalin.chezhu.home.HomeFeedTest.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +13,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 
 import com.galvalin.chezhu.AppTest;
 import com.galvalin.chezhu.R;
@@ -118,6 +121,12 @@ public class RechargeTest extends AppTest {
         assertEquals("¥294.0", text(pay, R.id.payAllPrice));
         toasted("最少充值100元");
 
+        Backend.noMeals();
+        PayOilActivity none = start(PayOilActivity.class, null);
+        awaitCalls();
+        assertEquals("¥0", text(none, R.id.payAllPrice));
+        Backend.reset();
+
         Backend.mealsLeft("105", 0);
         PayOilActivity seckill = start(PayOilActivity.class, new Intent().putExtra("mealId", "105").putExtra("price", "300"));
         until(() -> text(seckill, R.id.payAllPrice).equals("¥863.0") && text(seckill, R.id.selectCard).length() > 4);
@@ -137,6 +146,40 @@ public class RechargeTest extends AppTest {
         pick(noCard, SelectOilActivity.class, R.id.oilRecycler, 1, 0, 0);
         assertEquals("卡号: 9000000000000001", text(noCard, R.id.selectCard));
         assertEquals("中国石油", text(noCard, R.id.selectOilName));
+    }
+
+    @Test
+    public void typedMonthlyAmountIsPricedAndHeldToTheMinimum() {
+        loginDemoUser();
+        System.setProperty("http.proxyPort", "1");
+        System.setProperty("https.proxyPort", "1");
+        MealOilActivity unloaded = start(MealOilActivity.class, null);
+        awaitCalls();
+        backend.useAsProxy();
+        unloaded.findViewById(R.id.payCouponLayout).performClick();
+        assertNull(shadowOf(unloaded).getNextStartedActivity());
+
+        MealOilActivity meal = start(MealOilActivity.class, null);
+        until(() -> text(meal, R.id.payAllPrice).equals("¥1470.0"));
+        ((EditText) meal.findViewById(R.id.payMoney)).setText("600");
+        assertEquals("¥1764.0", text(meal, R.id.payAllPrice));
+        ((EditText) meal.findViewById(R.id.payMoney)).setText("50");
+        meal.findViewById(R.id.pay).performClick();
+        toasted("最少充值100元");
+        assertFalse(meal.isFinishing());
+    }
+
+    @Test
+    public void directPayTakesTheLoginMadeFromItsDialog() {
+        ActivityController<DirectPayActivity> screen = Robolectric.buildActivity(DirectPayActivity.class).setup();
+        DirectPayActivity pay = screen.get();
+        until(() -> ((RecyclerView) pay.findViewById(R.id.payRecycler)).getAdapter().getItemCount() == 3);
+        pay.findViewById(R.id.pay).performClick();
+        loginDemoUser();
+        screen.pause().resume();
+        until(() -> text(pay, R.id.payCouponNum).endsWith("张"));
+        pay.findViewById(R.id.pay).performClick();
+        toasted("请选择要充值的油卡");
     }
 
     @Test

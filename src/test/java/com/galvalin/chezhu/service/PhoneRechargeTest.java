@@ -108,5 +108,10 @@ public class PhoneRechargeTest extends AppTest {
         String before = Backend.lastOrderId();
         payWith(R.id.wxPay);
         until(() -> !before.equals(Backend.lastOrderId()));
+
+        click(R.id.payCouponLayout);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivity(), Activity.RESULT_OK,
+                new Intent().putExtra("id", "c1").putExtra("price", "8.04"));
+        until(() -> text(R.id.rechargeAllPrice).equals("¥90.46"));
     }
 }

@@ -576,7 +576,7 @@ class HomeFragment : XFragment<DPresent>() {
         if (aMapLocation != null) {
             if (aMapLocation.errorCode == 0) {
                 val curProvince = aMapLocation.province //获取省
-                view!!.findViewById<TextView>(R.id.tvLoacation).text = "「$curProvince」"
+                view?.findViewById<TextView>(R.id.tvLoacation)?.text = "「$curProvince」"
                 val split = curProvince.split("省".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
                 getLocationOil(split[0])
 

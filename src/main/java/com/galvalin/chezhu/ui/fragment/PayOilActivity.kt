@@ -226,15 +226,23 @@ class PayOilActivity : XActivity<DPresent>() {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(s) || s.toString().toInt() == money) {
+                    return
+                }
+                if ("6" == mActivityTag || "7" == mActivityTag || "9" == mActivityTag) {
+                    Toast.makeText(this@PayOilActivity, "该套餐不支持更改每月油卡到账金额", Toast.LENGTH_SHORT).show()
                     return
                 }
 
                 money = s.toString().toInt()
+                changePrince()
+                setCouponNum(couponData)
             }
 
             override fun afterTextChanged(s: Editable) {
-
+                if (!TextUtils.isEmpty(s) && s.toString().toInt() != money) {
+                    s.replace(0, s.length, money.toString())
+                }
             }
         })
 
@@ -304,7 +312,7 @@ class PayOilActivity : XActivity<DPresent>() {
                     DialogLoginUtils().dialogLogin(this@PayOilActivity)
                     return
                 }
-                if ("N" == couponFlag) {
+                if ("N" == couponFlag || TextUtils.isEmpty(months)) {
                     return
                 }
 
@@ -331,6 +339,11 @@ class PayOilActivity : XActivity<DPresent>() {
                     return
                 }
 
+
+                if (money < 100) {
+                    Toast.makeText(this@PayOilActivity, "最少充值100元", Toast.LENGTH_SHORT).show()
+                    return
+                }
 
                 var insult = "";
 
@@ -754,6 +767,7 @@ class PayOilActivity : XActivity<DPresent>() {
                     if(null == resource.data) return@Observer
 
                     val rows = resource.data!!.rows
+                    if (rows.isNullOrEmpty()) return@Observer
                     if (!isSelect) {
                         if (!TextUtils.isEmpty(mealId)) {
                             val size = rows!!.size
@@ -844,14 +858,14 @@ class PayOilActivity : XActivity<DPresent>() {
                 }
             } else if ("0" == couponCount[i].useType) {
                 if (TextUtils.isEmpty(months)) {
-                    break
+                    continue
                 }
                 if (months!!.toInt() >= couponCount[i].conditionValue) {
                     couponList.add(i)
                 }
             } else if ("2" == couponCount[i].useType) {
                 if (TextUtils.isEmpty(months)) {
-                    break
+                    continue
                 }
                 if (money >= couponCount[i].monthMoneyValue && months!!.toInt() >= couponCount[i].monthValue) {
                     couponList.add(i)

@@ -50,6 +50,7 @@ import kotlinx.android.synthetic.main.activity_direct_pay.*
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import java.math.BigDecimal
 
 class DirectPayActivity : XActivity<DPresent>() {
 
@@ -66,6 +67,7 @@ class DirectPayActivity : XActivity<DPresent>() {
     internal var couponPrice:String? = null
     internal var money = 0.0
     internal var couponData: List<GetCouponNumResponse>? = null
+    private var limitDown: DirectPayActivitySetLimitDataDownTimerClosure? = null
 
 
     override fun newP() = DPresent()
@@ -177,7 +179,7 @@ class DirectPayActivity : XActivity<DPresent>() {
                     Status.SUCCESS -> {
                         progress.visibility = View.GONE
                         @Suppress("UNCHECKED_CAST")
-                        val orderInfo = resource.data as Map<String, String>
+                        val orderInfo = resource.data as Map<String, String>?
                         if (orderInfo == null) {
                             Toast.makeText(this, "获取支付wx_orderInfo为null", Toast.LENGTH_SHORT).show()
                             return@Observer
@@ -219,13 +221,13 @@ class DirectPayActivity : XActivity<DPresent>() {
                     }
                     Status.SUCCESS -> {
                         progress.visibility = View.GONE
-                        val orderInfo = resource.data as String
+                        val orderInfo = resource.data as String?
                         if (TextUtils.isEmpty(orderInfo)) {
                             Toast.makeText(this, "获取支付orderInfo为null", Toast.LENGTH_SHORT).show()
                             return@Observer
                         }
 
-                        payAli(orderInfo)
+                        payAli(orderInfo!!)
                     }
                     Status.ERROR -> {
                         progress.visibility = View.GONE
@@ -308,6 +310,7 @@ class DirectPayActivity : XActivity<DPresent>() {
 
     override fun onResume() {
         super.onResume()
+        token = SharedPreferencesUtils.getString(this, Constants.USER_TOKEN, "")
         if (TextUtils.isEmpty(token)) {
             return
         }
@@ -434,9 +437,9 @@ class DirectPayActivity : XActivity<DPresent>() {
                     }
                     mealId = item[meal].id
 
-                    val value = item[meal].needMoney - couponPrice
+                    val value = BigDecimal.valueOf(item[meal].needMoney).subtract(BigDecimal.valueOf(couponPrice)).toDouble()
                     payAllPrice.text = "¥$value"
-                    money = item[meal].originalMoney!! - value
+                    money = BigDecimal.valueOf(item[meal].originalMoney!!).subtract(BigDecimal.valueOf(value)).toDouble()
                     paySave.text = "省(" + money + ")"
                     adapter!!.upDate(item)
                 }
@@ -508,6 +511,7 @@ class DirectPayActivity : XActivity<DPresent>() {
             val s = data.timeLimit!!.remainingTime
             val down = DirectPayActivitySetLimitDataDownTimerClosure(this, data, s, 1000L)
             down.start()
+            limitDown = down
             homeLimitTimeMealLayout.setOnClickListener { v ->
                 val intent = Intent(this, PayOilActivity::class.java)
                 intent.putExtra("mealId", data.timeLimit!!.id)
@@ -533,6 +537,7 @@ class DirectPayActivity : XActivity<DPresent>() {
     override fun onDestroy() {
         super.onDestroy()
         EventBus.getDefault().unregister(this)
+        limitDown?.cancel()
 
     }
 

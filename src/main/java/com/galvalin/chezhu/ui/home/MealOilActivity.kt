@@ -111,15 +111,23 @@ class MealOilActivity : BaseActivity() {
             }
 
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
-                if (TextUtils.isEmpty(s)) {
+                if (TextUtils.isEmpty(s) || Integer.parseInt(s.toString()) == money) {
+                    return
+                }
+                if ("6" == mActivityTag || "7" == mActivityTag || "9" == mActivityTag) {
+                    Toast.makeText(ct, "该套餐不支持更改每月油卡到账金额", Toast.LENGTH_SHORT).show()
                     return
                 }
                 //单个消费金额
                 money = Integer.parseInt(s.toString())
+                changePrince()
+                setCouponNum(couponData)
             }
 
             override fun afterTextChanged(s: Editable) {
-
+                if (!TextUtils.isEmpty(s) && Integer.parseInt(s.toString()) != money) {
+                    s.replace(0, s.length, money.toString())
+                }
             }
 
         })
@@ -188,7 +196,7 @@ class MealOilActivity : BaseActivity() {
                 DialogLoginUtils().dialogLogin(this)
                 return@setOnClickListener
             }
-            if ("N" == couponFlag) {
+            if ("N" == couponFlag || TextUtils.isEmpty(months)) {
                 return@setOnClickListener
             }
             val allPrice = findViewById<TextView>(R.id.payAllPrice).text.toString()
@@ -215,6 +223,10 @@ class MealOilActivity : BaseActivity() {
                 Toast.makeText(ct, "当前套餐已售罄", Toast.LENGTH_SHORT).show()
                 return@setOnClickListener
             }
+            if (money < 100) {
+                Toast.makeText(ct, "最少充值100元", Toast.LENGTH_SHORT).show()
+                return@setOnClickListener
+            }
             val intent = Intent()
             intent.putExtra("money", findViewById<EditText>(R.id.payMoney).text.toString())
             intent.putExtra("month", months)
@@ -229,6 +241,7 @@ class MealOilActivity : BaseActivity() {
 
     override fun onResume() {
         super.onResume()
+        token = SharedPreferencesUtils.getString(this, Constants.USER_TOKEN, "")
         if (TextUtils.isEmpty(token)) {
             return
         }
@@ -274,14 +287,14 @@ class MealOilActivity : BaseActivity() {
                 }
             } else if ("0" == data[i].useType) {//满足月数条件可用
                 if (TextUtils.isEmpty(months)) {
-                    break
+                    continue
                 }
                 if (months!!.toInt() >= data[i].conditionValue) {
                     this.couponList.add(i)
                 }
             } else if ("2" == data[i].useType) {//套餐券：满多少钱，满多少月可用
                 if (TextUtils.isEmpty(months)) {
-                    break
+                    continue
                 }
                 if (money >= data[i].monthMoneyValue) {
                     if (months!!.toInt() >= data[i].monthValue) {

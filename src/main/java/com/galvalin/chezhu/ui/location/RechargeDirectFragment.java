@@ -38,6 +38,7 @@ import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -302,7 +303,7 @@ public class RechargeDirectFragment extends BaseFragment {
                     mealId = data.get(meal).id;
                     Double needMoney = data.get(meal).needMoney;
 
-                    Double allPrice = needMoney - price;
+                    Double allPrice = BigDecimal.valueOf(needMoney).subtract(BigDecimal.valueOf(price)).doubleValue();
                     directBinding.rechargeAllPrice.setText(String.format("¥%s", allPrice));
 
                     adapter.upDate(data);

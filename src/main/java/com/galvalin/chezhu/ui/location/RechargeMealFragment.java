@@ -336,7 +336,7 @@ public class RechargeMealFragment extends BaseFragment {
                     couponList.add(i);
                 }
             } else {
-                if (TextUtils.isEmpty(months)) break;
+                if (TextUtils.isEmpty(months)) continue;
                 if (Integer.parseInt(months) >= response.get(i).conditionValue) {
                     couponList.add(i);
                 }
