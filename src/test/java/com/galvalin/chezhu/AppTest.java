@@ -46,8 +46,7 @@ public abstract class AppTest {
     public void startBackend() throws Exception {
         if (backend == null) {
             backend = Backend.start(0).useAsProxy();
-            forgetHttpClient(); // this App built its client before useAsProxy() set the trust store
-            ApiServiceFac.init(App.getContext());
+            newHttpClient();
         }
         Backend.reset();
         // the preferences SharedPreferencesUtils keeps in a static are this Application's, whatever the last test left
@@ -59,9 +58,19 @@ public abstract class AppTest {
     /** A new process builds its OkHttp client anew, with the new Application's preferences. */
     @After
     public void forgetHttpClient() throws Exception {
+        clearHttpClient();
+    }
+
+    private static void clearHttpClient() throws Exception {
         Field client = OkHttpUtils.class.getDeclaredField("mOkHttpClient");
         client.setAccessible(true);
         client.set(null, null);
+    }
+
+    /** Builds the app's client again: the one App built came before useAsProxy() set the trust store. */
+    static void newHttpClient() throws Exception {
+        clearHttpClient();
+        ApiServiceFac.init(App.getContext());
     }
 
     /** Logs the seed's demo user in, as a login screen would leave it. */

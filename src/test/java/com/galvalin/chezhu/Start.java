@@ -11,8 +11,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.flyco.tablayout.CommonTabLayout;
-import com.galvalin.chezhu.net.ApiServiceFac;
-import com.galvalin.chezhu.net.OkHttpUtils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,7 +22,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.lang.reflect.Field;
 import java.time.Duration;
 
 import backend.Backend;
@@ -43,10 +40,7 @@ public class Start {
     @Test
     public void start() throws Exception {
         Backend.start(0).useAsProxy();
-        Field client = OkHttpUtils.class.getDeclaredField("mOkHttpClient"); // App built it before the trust store was set
-        client.setAccessible(true);
-        client.set(null, null);
-        ApiServiceFac.init(App.getContext());
+        AppTest.newHttpClient();
         out.mkdirs();
         Activity activity = launch(App.getContext().getPackageManager()
                 .getLaunchIntentForPackage(App.getContext().getPackageName()));

@@ -23,7 +23,6 @@ import com.galvalin.chezhu.R;
 import com.galvalin.chezhu.ui.MainActivity;
 import com.galvalin.chezhu.ui.find.ActiveListActivity;
 import com.galvalin.chezhu.ui.find.CommuniqueListActivity;
-import com.galvalin.chezhu.ui.find.FindFragment;
 import com.galvalin.chezhu.ui.find.MediaCoverageListActivity;
 import com.galvalin.chezhu.ui.find.NearbyGasActivity;
 import com.galvalin.chezhu.ui.location.NearbyOilStationActivity;
@@ -111,8 +110,7 @@ public class FindTest extends AppTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         child(main, R.id.mainTab, 2).performClick();
         awaitCalls();
-        Fragment find = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) if (f instanceof FindFragment) find = f;
+        Fragment find = main.getSupportFragmentManager().findFragmentByTag("发现");
         main.getSupportFragmentManager().beginTransaction().detach(find).commitNow();
         main.getSupportFragmentManager().beginTransaction().attach(find).commitNow();
         awaitCalls();

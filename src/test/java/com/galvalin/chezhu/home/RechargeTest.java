@@ -151,7 +151,6 @@ public class RechargeTest extends AppTest {
     @Test
     public void typedMonthlyAmountIsPricedAndHeldToTheMinimum() {
         loginDemoUser();
-        System.setProperty("http.proxyPort", "1");
         System.setProperty("https.proxyPort", "1");
         MealOilActivity unloaded = start(MealOilActivity.class, null);
         awaitCalls();

@@ -162,7 +162,6 @@ public class ShopTest extends AppTest {
 
     @Test
     public void sortPickedBeforeTheListLoadsAppliesToIt() {
-        System.setProperty("http.proxyPort", "1");
         System.setProperty("https.proxyPort", "1");
         ShoppingMoreActivity more = Robolectric.buildActivity(ShoppingMoreActivity.class,
                 new Intent().putExtra("title", "汽车用品").putExtra("id", "1")).setup().get();
