@@ -55,9 +55,13 @@ public abstract class AppTest {
         prefs.set(null, App.getContext().getSharedPreferences("campus", Context.MODE_PRIVATE));
     }
 
-    /** A new process builds its OkHttp client anew, with the new Application's preferences. */
+    /**
+     * A new process builds its OkHttp client anew, with the new Application's preferences; the answers still on their
+     * way are delivered first, so that none reaches the next test's main looper.
+     */
     @After
     public void forgetHttpClient() throws Exception {
+        awaitCalls();
         clearHttpClient();
     }
 
