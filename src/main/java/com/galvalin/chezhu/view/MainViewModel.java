@@ -141,14 +141,14 @@ public class MainViewModel extends ViewModel {
      * 注册
      *
      * @param mobile
+     * @param verificationCode
      * @param password
-     * @param code
+     * @param source
      * @param inviteCode
-     * @param userName
      * @return
      */
-    public LiveData<Resource<RegisterResponse>> register(String mobile, String password, String code, String inviteCode, String userName) {
-        return UserRepo.newInstance().register(mobile, password, code, inviteCode, userName);
+    public LiveData<Resource<RegisterResponse>> register(String mobile, String verificationCode, String password, String source, String inviteCode) {
+        return UserRepo.newInstance().register(mobile, verificationCode, password, source, inviteCode);
     }
 
     /**
@@ -167,24 +167,24 @@ public class MainViewModel extends ViewModel {
      *
      * @param loginType
      * @param mobile
+     * @param verificationCode
      * @param password
-     * @param code
      * @return
      */
-    public LiveData<Resource<LoginResponse>> login(int loginType, String mobile, String password, String code, String clientId) {
-        return LoginRepo.newInstance().login(loginType, mobile, password, code, clientId);
+    public LiveData<Resource<LoginResponse>> login(int loginType, String mobile, String verificationCode, String password, String channelName) {
+        return LoginRepo.newInstance().login(loginType, mobile, verificationCode, password, channelName);
     }
 
     /**
      * 忘记密码
      *
      * @param phone
-     * @param newPwd
      * @param code
+     * @param newPwd
      * @return
      */
-    public LiveData<Resource<Object>> forgot(String phone, String newPwd, String code) {
-        return ForgotRepo.newInstance().forgot(phone, newPwd, code);
+    public LiveData<Resource<Object>> forgot(String phone, String code, String newPwd) {
+        return ForgotRepo.newInstance().forgot(phone, code, newPwd);
     }
 
     /**
@@ -202,22 +202,22 @@ public class MainViewModel extends ViewModel {
      * 推荐有奖
      *
      * @param phone
-     * @param inviteName
+     * @param invitePhone
      * @return
      */
-    public LiveData<Resource<Object>> invitePeople(String phone, String inviteName) {
-        return InvitePeopleRepo.newInstance().invitePeople(phone, inviteName);
+    public LiveData<Resource<Object>> invitePeople(String phone, String invitePhone) {
+        return InvitePeopleRepo.newInstance().invitePeople(phone, invitePhone);
     }
 
     /**
      * 修改密码
      *
+     * @param oldPwd
      * @param newPwd
-     * @param code
      * @return
      */
-    public LiveData<Resource<Object>> mobilePwd(String newPwd, String code) {
-        return MobilePwdRepo.newInstance().mobilePwd(newPwd, code);
+    public LiveData<Resource<Object>> mobilePwd(String oldPwd, String newPwd) {
+        return MobilePwdRepo.newInstance().mobilePwd(oldPwd, newPwd);
     }
 
     /**
@@ -233,12 +233,12 @@ public class MainViewModel extends ViewModel {
     /**
      * 首页轮播图和spec
      *
-     * @param type
-     * @param flag
+     * @param pageNum
+     * @param pageSize
      * @return
      */
-    public LiveData<Resource<IndexResponse>> index(int type, int flag) {
-        return IndexRepo.newInstance().index(type, flag);
+    public LiveData<Resource<IndexResponse>> index(int pageNum, int pageSize) {
+        return IndexRepo.newInstance().index(pageNum, pageSize);
     }
 
     /**
@@ -266,25 +266,25 @@ public class MainViewModel extends ViewModel {
     /**
      * 获取银行卡
      *
-     * @param cardType
+     * @param pageNum
      * @param pageSize
      * @return
      */
-    public LiveData<Resource<UserCardResponse>> getUserCard(int cardType, int pageSize) {
-        return UserCardRepo.newInstance().getUserCard(cardType, pageSize);
+    public LiveData<Resource<UserCardResponse>> getUserCard(int pageNum, int pageSize) {
+        return UserCardRepo.newInstance().getUserCard(pageNum, pageSize);
     }
 
     /**
      * 绑定银行卡
      *
      * @param cardNum
-     * @param name
      * @param mobile
-     * @param idCode
+     * @param name
+     * @param cardType
      * @return
      */
-    public LiveData<Resource<Object>> bindCard(String cardNum, String name, String mobile, int idCode) {
-        return BindCardRepo.newInstance().bindCard(cardNum, name, mobile, idCode);
+    public LiveData<Resource<Object>> bindCard(String cardNum, String mobile, String name, int cardType) {
+        return BindCardRepo.newInstance().bindCard(cardNum, mobile, name, cardType);
     }
 
     /**
@@ -300,12 +300,12 @@ public class MainViewModel extends ViewModel {
     /**
      * 套餐支付
      *
-     * @param payId
-     * @param payType
+     * @param pageNum
+     * @param pageSize
      * @return
      */
-    public LiveData<Resource<PayMealResponse>> payMeal(int payId, int payType) {
-        return PayMealRepo.newInstance().payMeal(payId, payType);
+    public LiveData<Resource<PayMealResponse>> payMeal(int pageNum, int pageSize) {
+        return PayMealRepo.newInstance().payMeal(pageNum, pageSize);
     }
 
     /**
@@ -338,13 +338,13 @@ public class MainViewModel extends ViewModel {
     /**
      * 优惠券
      *
-     * @param couponType
-     * @param pageSize
      * @param pageNum
+     * @param pageSize
+     * @param couponStatus
      * @return
      */
-    public LiveData<Resource<CouponResponse>> getCoupon(int couponType, int pageSize, int pageNum) {
-        return CouponRepo.newInstance().getCoupon(couponType, pageSize, pageNum);
+    public LiveData<Resource<CouponResponse>> getCoupon(int pageNum, int pageSize, int couponStatus) {
+        return CouponRepo.newInstance().getCoupon(pageNum, pageSize, couponStatus);
     }
 
     /**
@@ -378,61 +378,61 @@ public class MainViewModel extends ViewModel {
     /**
      * 领取卡
      *
-     * @param username
+     * @param consignee
      * @param mobile
-     * @param address
-     * @param cardNum
-     * @param cardPwd
+     * @param area
+     * @param detailedAddress
+     * @param postcode
      * @param cardType
-     * @param location
-     * @param policy
+     * @param rechargeId
+     * @param couponId
+     * @param monthly
+     * @param totalPayAmount
      * @param payType
-     * @param sign
-     * @param token
      * @return
      */
-    public LiveData<Resource<Object>> receiveCard(String username, String mobile, String address, String cardNum, String cardPwd, int cardType, String location, String policy, int payType, String sign, String token) {
-        return ReceiveCardRepo.newInstance().receiveCard(username, mobile, address, cardNum, cardPwd, cardType, location, policy, payType, sign, token);
+    public LiveData<Resource<Object>> receiveCard(String consignee, String mobile, String area, String detailedAddress, String postcode, int cardType, String rechargeId, String couponId, int monthly, String totalPayAmount, String payType) {
+        return ReceiveCardRepo.newInstance().receiveCard(consignee, mobile, area, detailedAddress, postcode, cardType, rechargeId, couponId, monthly, totalPayAmount, payType);
     }
 
     /**
      * 可使用的优惠券
      *
-     * @param orderId
+     * @param rechargeId
      * @param money
      * @return
      */
-    public LiveData<Resource<List<CouponAvailableResponse>>> couponAvailable(String orderId, String money) {
-        return CouponAvailableRepo.newInstance().couponAvailable(orderId, money);
+    public LiveData<Resource<List<CouponAvailableResponse>>> couponAvailable(String rechargeId, String money) {
+        return CouponAvailableRepo.newInstance().couponAvailable(rechargeId, money);
     }
 
     /**
      * 卡充值支付
      *
-     * @param orderId
-     * @param couponId
-     * @param verPayMode
-     * @param terminal
-     * @param sign
+     * @param qbId
+     * @param totalPayment
+     * @param accountOilCardId
+     * @param accountCouponId
+     * @param payType
      * @return
      */
-    public LiveData<Resource<Object>> payMoney(String orderId, String couponId, String verPayMode, String terminal, String sign) {
-        return PayMoneyRepo.newInstance().payMoney(orderId, couponId, verPayMode, terminal, sign);
+    public LiveData<Resource<Object>> payMoney(String qbId, String totalPayment, String accountOilCardId, String accountCouponId, String payType) {
+        return PayMoneyRepo.newInstance().payMoney(qbId, totalPayment, accountOilCardId, accountCouponId, payType);
     }
 
     /**
      * 套餐卡充值支付
      *
-     * @param orderId
-     * @param mobile
-     * @param couponId
-     * @param verPayMode
-     * @param terminal
-     * @param sign
+     * @param rechargeId
+     * @param totalPayment
+     * @param monthly
+     * @param accountOilCardId
+     * @param accountCouponId
+     * @param payType
      * @return
      */
-    public LiveData<Resource<Object>> payMoneyMeal(String orderId, String mobile, int couponId, String verPayMode, String terminal, String sign) {
-        return PayMoneyMealRepo.newInstance().payMoneyMeal(orderId, mobile, couponId, verPayMode, terminal, sign);
+    public LiveData<Resource<Object>> payMoneyMeal(String rechargeId, String totalPayment, int monthly, String accountOilCardId, String accountCouponId, String payType) {
+        return PayMoneyMealRepo.newInstance().payMoneyMeal(rechargeId, totalPayment, monthly, accountOilCardId, accountCouponId, payType);
     }
 
     /**
@@ -454,15 +454,15 @@ public class MainViewModel extends ViewModel {
      *
      * @return
      */
-    public LiveData<Resource<List<GetOrderInfoResponse>>> getOrderInfo(int position, String mobile) {
-        return OrderInfoRepo.newInstance().getOrderInfo(position, mobile);
+    public LiveData<Resource<List<GetOrderInfoResponse>>> getOrderInfo(int type, String stateType) {
+        return OrderInfoRepo.newInstance().getOrderInfo(type, stateType);
     }
 
     /**
      * 获得油卡详情
      */
-    public LiveData<Resource<GetOilInfoResponse>> getOilInfo(String giftId) {
-        return OilInfoRepo.newInstance().getOilInfo(giftId);
+    public LiveData<Resource<GetOilInfoResponse>> getOilInfo(String city) {
+        return OilInfoRepo.newInstance().getOilInfo(city);
     }
 
     /**
@@ -488,8 +488,8 @@ public class MainViewModel extends ViewModel {
      *
      * @return
      */
-    public LiveData<Resource<List<GetSellResponse>>> getShoppingSell(String shoppingId) {
-        return GetSellRepo.newInstance().getShoppingSell(shoppingId);
+    public LiveData<Resource<List<GetSellResponse>>> getShoppingSell(String type) {
+        return GetSellRepo.newInstance().getShoppingSell(type);
     }
 
     /**
@@ -497,8 +497,8 @@ public class MainViewModel extends ViewModel {
      *
      * @return
      */
-    public LiveData<Resource<List<GetShoppingInfoResponse>>> getShoppingInfo(String type) {
-        return GetShoppingInfoRepo.newInstance().getShoppingInfo(type);
+    public LiveData<Resource<List<GetShoppingInfoResponse>>> getShoppingInfo(String categoryId) {
+        return GetShoppingInfoRepo.newInstance().getShoppingInfo(categoryId);
     }
 
     /**
@@ -514,17 +514,17 @@ public class MainViewModel extends ViewModel {
     /**
      * 新增地址
      *
+     * @param id
      * @param consignee
-     * @param mobile
-     * @param province
-     * @param city
+     * @param mobilePhone
      * @param area
-     * @param detail
-     * @param defaults
+     * @param detailedAddress
+     * @param postcode
+     * @param tag
      * @return
      */
-    public LiveData<Resource<Object>> addAddress(String consignee, String mobile, String province, String city, String area, String detail, String defaults) {
-        return AddAddressRepo.newInstance().addAddress(consignee, mobile, province, city, area, detail, defaults);
+    public LiveData<Resource<Object>> addAddress(String id, String consignee, String mobilePhone, String area, String detailedAddress, String postcode, String tag) {
+        return AddAddressRepo.newInstance().addAddress(id, consignee, mobilePhone, area, detailedAddress, postcode, tag);
     }
 
     /**
@@ -559,41 +559,41 @@ public class MainViewModel extends ViewModel {
      * 商品支付
      *
      * @param giftId
-     * @param verifyPayMode
-     * @param sign
+     * @param addressId
+     * @param payType
      * @return
      */
-    public LiveData<Resource<Object>> shoppingPay(String giftId, String verifyPayMode, String sign) {
-        return ShoppingPayRepo.newInstance().shoppingPay(giftId, verifyPayMode, sign);
+    public LiveData<Resource<Object>> shoppingPay(String giftId, String addressId, String payType) {
+        return ShoppingPayRepo.newInstance().shoppingPay(giftId, addressId, payType);
     }
 
     /**
      * 获得订单列表
      */
-    public LiveData<Resource<List<OrderListResponse>>> getShoppingOrders(int payStatus, String page, String limit) {
-        return GetShoppingOrdersRepo.newInstance().getShoppingOrders(payStatus, page, limit);
+    public LiveData<Resource<List<OrderListResponse>>> getShoppingOrders(int listType, String type, String status) {
+        return GetShoppingOrdersRepo.newInstance().getShoppingOrders(listType, type, status);
     }
 
     /**
      * 订单确认收货
      *
-     * @param id
-     * @param sign
+     * @param type
+     * @param orderId
      * @return
      */
-    public LiveData<Resource<Object>> orderConfrim(String id, String sign) {
-        return OrderConfrimRepo.newInstance().orderConfrim(id, sign);
+    public LiveData<Resource<Object>> orderConfrim(String type, String orderId) {
+        return OrderConfrimRepo.newInstance().orderConfrim(type, orderId);
     }
 
     /**
      * 获得订单详情
      *
-     * @param submitStatus
-     * @param id
+     * @param type
+     * @param orderId
      * @return
      */
-    public LiveData<Resource<OrderDetailResponse>> getOrderInfoDetail(int submitStatus, String id, String sign) {
-        return OrderDetailRepo.newInstance().getOrderInfoDetail(submitStatus, id, sign);
+    public LiveData<Resource<OrderDetailResponse>> getOrderInfoDetail(int type, String orderId, String orderType) {
+        return OrderDetailRepo.newInstance().getOrderInfoDetail(type, orderId, orderType);
     }
 
     /**
@@ -608,19 +608,19 @@ public class MainViewModel extends ViewModel {
     /**
      * 获得附近的加油站
      *
-     * @param myLocation
-     * @param location
+     * @param longitude
+     * @param latitude
      * @return
      */
-    public LiveData<Resource<List<GetNearbyStationResponse>>> getNearbyStation(String myLocation, String location) {
-        return GetNearbyStationRepo.newInstance().getNearbyStation(myLocation, location);
+    public LiveData<Resource<List<GetNearbyStationResponse>>> getNearbyStation(String longitude, String latitude) {
+        return GetNearbyStationRepo.newInstance().getNearbyStation(longitude, latitude);
     }
 
     /**
      * 不同状态的优惠卷数量
      */
-    public LiveData<Resource<List<GetCouponNumResponse>>> getCouponNum(String couponId) {
-        return GetCouponNumRepo.newInstance().getCouponNum(couponId);
+    public LiveData<Resource<List<GetCouponNumResponse>>> getCouponNum(String topUpType) {
+        return GetCouponNumRepo.newInstance().getCouponNum(topUpType);
     }
 
     /**
@@ -637,12 +637,12 @@ public class MainViewModel extends ViewModel {
      *
      * @param carNum
      * @param carType
-     * @param rackNum
      * @param engineNum
+     * @param carDiscernCode
      * @return
      */
-    public LiveData<Resource<Object>> addCar(String carNum, String carType, String rackNum, String engineNum) {
-        return AddCarRepo.newInstance().addCar(carNum, carType, rackNum, engineNum);
+    public LiveData<Resource<Object>> addCar(String carNum, String carType, String engineNum, String carDiscernCode) {
+        return AddCarRepo.newInstance().addCar(carNum, carType, engineNum, carDiscernCode);
     }
 
     /**
@@ -671,33 +671,33 @@ public class MainViewModel extends ViewModel {
      * @param carId
      * @param carNum
      * @param carType
-     * @param rackNum
      * @param engineNum
+     * @param carDiscernCode
      * @return
      */
-    public LiveData<Resource<Object>> updateCar(String carId, String carNum, String carType, String rackNum, String engineNum) {
-        return UpdateCarRepo.newInstance().updateCar(carId, carNum, carType, rackNum, engineNum);
+    public LiveData<Resource<Object>> updateCar(String carId, String carNum, String carType, String engineNum, String carDiscernCode) {
+        return UpdateCarRepo.newInstance().updateCar(carId, carNum, carType, engineNum, carDiscernCode);
     }
 
     /**
      * 获得套餐列表
      *
-     * @param type
-     * @param countType
+     * @param pageNum
+     * @param pageSize
      * @return
      */
-    public LiveData<Resource<PayMealResponse>> getPhoneMeal(int type, int countType) {
-        return GetPhoneMealRepo.newInstance().getPhoneMeal(type, countType);
+    public LiveData<Resource<PayMealResponse>> getPhoneMeal(int pageNum, int pageSize) {
+        return GetPhoneMealRepo.newInstance().getPhoneMeal(pageNum, pageSize);
     }
 
     /**
      * 可用优惠卷的数量：套餐卡充值前获取数量
      *
-     * @param mobile
+     * @param topUpType
      * @return
      */
-    public LiveData<Resource<List<GetCouponNumResponse>>> getPhoneCouponNum(String mobile) {
-        return GetPhoneCouponNumRepo.newInstance().getPhoneCouponNum(mobile);
+    public LiveData<Resource<List<GetCouponNumResponse>>> getPhoneCouponNum(String topUpType) {
+        return GetPhoneCouponNumRepo.newInstance().getPhoneCouponNum(topUpType);
     }
 
     /**
@@ -705,8 +705,8 @@ public class MainViewModel extends ViewModel {
      *
      * @return
      */
-    public LiveData<Resource<List<CouponAvailableResponse>>> getPhoneAvailable(String mobile, String payType) {
-        return GetPhoneAvailableRepo.newInstance().getPhoneAvailable(mobile, payType);
+    public LiveData<Resource<List<CouponAvailableResponse>>> getPhoneAvailable(String rechargeId, String usedAmount) {
+        return GetPhoneAvailableRepo.newInstance().getPhoneAvailable(rechargeId, usedAmount);
     }
 
     /**
@@ -721,30 +721,30 @@ public class MainViewModel extends ViewModel {
     /**
      * 选择套餐
      *
+     * @param rechargeId
+     * @param totalPayment
+     * @param monthly
      * @param mobile
-     * @param mealId
-     * @param couponId
-     * @param verPayMode
-     * @param terminal
-     * @param sign
+     * @param accountCouponId
+     * @param payType
      * @return
      */
-    public LiveData<Resource<Object>> rechargePhoneMeal(String mobile, String mealId, int couponId, String verPayMode, String terminal, String sign) {
-        return RechargePhoneMealRepo.newInstance().rechargePhoneMeal(mobile, mealId, couponId, verPayMode, terminal, sign);
+    public LiveData<Resource<Object>> rechargePhoneMeal(String rechargeId, String totalPayment, int monthly, String mobile, String accountCouponId, String payType) {
+        return RechargePhoneMealRepo.newInstance().rechargePhoneMeal(rechargeId, totalPayment, monthly, mobile, accountCouponId, payType);
     }
 
     /**
      * 选择返现和自定义充值
      *
+     * @param qbId
+     * @param totalPayment
      * @param mobile
-     * @param money
-     * @param couponId
-     * @param verPayMode
-     * @param sign
+     * @param accountCouponId
+     * @param payType
      * @return
      */
-    public LiveData<Resource<Object>> rechargePhoneDirect(String mobile, String money, String couponId, String verPayMode, String sign) {
-        return RechargePhoneDirectRepo.newInstance().rechargePhoneDirect(mobile, money, couponId, verPayMode, sign);
+    public LiveData<Resource<Object>> rechargePhoneDirect(String qbId, String totalPayment, String mobile, String accountCouponId, String payType) {
+        return RechargePhoneDirectRepo.newInstance().rechargePhoneDirect(qbId, totalPayment, mobile, accountCouponId, payType);
     }
 
     /**
@@ -808,20 +808,20 @@ public class MainViewModel extends ViewModel {
      * 查询违章
      *
      * @param carNum
+     * @param carType
      * @param engineNum
-     * @param rackNum
-     * @param city
+     * @param frameNum
      * @return
      */
-    public LiveData<Resource<QueryViolationResponse>> queryViolation(String carNum, String engineNum, String rackNum, String city) {
-        return QueryViolationRepo.newInstance().queryViolation(carNum, engineNum, rackNum, city);
+    public LiveData<Resource<QueryViolationResponse>> queryViolation(String carNum, String carType, String engineNum, String frameNum) {
+        return QueryViolationRepo.newInstance().queryViolation(carNum, carType, engineNum, frameNum);
     }
 
     /**
      * 获得最近的一次未支付订单
      */
-    public LiveData<Resource<LastUnPayRechargeOrderResponse>> getLastUnPayRechargeOrder(String mobile) {
-        return LastUnPayRechargeOrderRepo.newInstance().getLastUnPayRechargeOrder(mobile);
+    public LiveData<Resource<LastUnPayRechargeOrderResponse>> getLastUnPayRechargeOrder(String type) {
+        return LastUnPayRechargeOrderRepo.newInstance().getLastUnPayRechargeOrder(type);
     }
 
 
@@ -829,23 +829,23 @@ public class MainViewModel extends ViewModel {
      * 删除订单
      *
      * @param orderId
-     * @param sign
+     * @param orderType
      * @return
      */
-    public LiveData<Resource<DeleteOrderResponse>> deleteOrder(String orderId, String sign) {
-        return DeleteOrderRepo.newInstance().deleteOrder(orderId, sign);
+    public LiveData<Resource<DeleteOrderResponse>> deleteOrder(String orderId, String orderType) {
+        return DeleteOrderRepo.newInstance().deleteOrder(orderId, orderType);
     }
 
     /**
      * 重新支付订单
      *
      * @param id
-     * @param verPayMode
-     * @param sign
+     * @param orderType
+     * @param payType
      * @return
      */
-    public LiveData<Resource<Object>> againPayOrder(String id, String verPayMode, String sign) {
-        return AgainPayOrderRepo.newInstance().againPayOrder(id, verPayMode, sign);
+    public LiveData<Resource<Object>> againPayOrder(String id, String orderType, String payType) {
+        return AgainPayOrderRepo.newInstance().againPayOrder(id, orderType, payType);
     }
 
     /**
@@ -890,78 +890,78 @@ public class MainViewModel extends ViewModel {
      * @param token
      * @return
      */
-    public LiveData<Resource<LoginResponse>> onKeyLogin(String token, String clientId) {
-        return OnKeyLoginRepo.newInstance().onKeyLogin(token, clientId);
+    public LiveData<Resource<LoginResponse>> onKeyLogin(String token, String source) {
+        return OnKeyLoginRepo.newInstance().onKeyLogin(token, source);
     }
 
     /**
      * 拼车活动详情
      *
-     * @param eventId
+     * @param groupBuyingId
      * @return
      */
-    public LiveData<Resource<GroupBuyDetailBean>> getGroupBuyDetail(String eventId) {
-        return GroupBuyDetailBeanRepo.newInstance().getGroupBuyDetail(eventId);
+    public LiveData<Resource<GroupBuyDetailBean>> getGroupBuyDetail(String groupBuyingId) {
+        return GroupBuyDetailBeanRepo.newInstance().getGroupBuyDetail(groupBuyingId);
     }
 
     /**
      * 拼车卡支付代金卡，拼车参与老用户充值
      *
-     * @param eventId
-     * @param password
-     * @param sign
+     * @param groupBuyingId
+     * @param amount
+     * @param payType
      * @return
      */
-    public LiveData<Resource<Object>> groupBuyingImprestPay(String eventId, String password, String sign) {
-        return GroupBuyingImprestPayRepo.newInstance().groupBuyingImprestPay(eventId, password, sign);
+    public LiveData<Resource<Object>> groupBuyingImprestPay(String groupBuyingId, String amount, String payType) {
+        return GroupBuyingImprestPayRepo.newInstance().groupBuyingImprestPay(groupBuyingId, amount, payType);
     }
 
     /**
      * 商家团购支付推荐油卡
      *
-     * @param eventId
+     * @param accountOilCardId
      * @return
      */
-    public LiveData<Resource<Object>> groupBuyingPayOilCard(String eventId, String oilGift, String password, String sign) {
-        return GroupBuyingPayOilCardRepo.newInstance().groupBuyingPayOilCard(eventId, oilGift, password, sign);
+    public LiveData<Resource<Object>> groupBuyingPayOilCard(String accountOilCardId, String groupBuyingId, String totalPayment, String payType) {
+        return GroupBuyingPayOilCardRepo.newInstance().groupBuyingPayOilCard(accountOilCardId, groupBuyingId, totalPayment, payType);
     }
 
     /**
      * 参与团购支付领卡
      *
-     * @param eventId
+     * @param area
      * @param consignee
-     * @param mobile
-     * @param address
-     * @param cardNo
-     * @param binding
-     * @param password
-     * @param sign
+     * @param detailedAddress
+     * @param mobilePhone
+     * @param cardType
+     * @param groupBuyingId
+     * @param totalPayment
+     * @param payType
      * @return
      */
-    public LiveData<Resource<Object>> groupBuyingPayReceiveOilCard(String eventId, String consignee, String mobile, String address, String cardNo, String binding, String password, String sign) {
-        return GroupBuyingPayReceiveOilCardRepo.newInstance().groupBuyingPayReceiveOilCard(eventId, consignee, mobile, address, cardNo, binding, password, sign);
+    public LiveData<Resource<Object>> groupBuyingPayReceiveOilCard(String area, String consignee, String detailedAddress, String mobilePhone, String cardType, String groupBuyingId, String totalPayment, String payType) {
+        return GroupBuyingPayReceiveOilCardRepo.newInstance().groupBuyingPayReceiveOilCard(area, consignee, detailedAddress, mobilePhone, cardType, groupBuyingId, totalPayment, payType);
     }
 
     /**
      * 拼车卡列表
      *
-     * @param eventCardType
+     * @param groupBuyingStatus
      * @return
      */
-    public LiveData<Resource<List<GroupBuyListBean>>> getGroupBuyList(String eventCardType) {
-        return GetGroupBuyListRepo.newInstance().getGroupBuyList(eventCardType);
+    public LiveData<Resource<List<GroupBuyListBean>>> getGroupBuyList(String groupBuyingStatus) {
+        return GetGroupBuyListRepo.newInstance().getGroupBuyList(groupBuyingStatus);
     }
 
     /**
      * 订单重新支付
      *
      * @param orderId
-     * @param verPayMode
+     * @param payType
      * @return
      */
-    public LiveData<Resource<Object>> groupBuyAgainOrderPay(String orderId, String verPayMode) {
-        return GroupBuyAgainOrderPayRepo.newInstance().groupBuyAgainOrderPay(orderId, verPayMode);
+    public LiveData<Resource<Object>> groupBuyAgainOrderPay(String orderId, String payType) {
+        return GroupBuyAgainOrderPayRepo.newInstance().groupBuyAgainOrderPay(orderId, payType);
     }
 
     /**

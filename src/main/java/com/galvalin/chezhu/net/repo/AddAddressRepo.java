@@ -18,14 +18,14 @@ public class AddAddressRepo {
         }
         return INSTANCE;
     }
-    public LiveData<Resource<Object>> addAddress(String username, String phone,
-                                                 String provincialId, String cityId,
-                                                 String areaId, String addr,String def){
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().addAddress(username, phone,
-                provincialId,
-                cityId,
-                areaId,
-                addr,
-                def));
+    public LiveData<Resource<Object>> addAddress(String id, String consignee,
+                                                 String mobilePhone, String area,
+                                                 String detailedAddress, String postcode,String tag){
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().addAddress(id, consignee,
+                mobilePhone,
+                area,
+                detailedAddress,
+                postcode,
+                tag));
     }
 }

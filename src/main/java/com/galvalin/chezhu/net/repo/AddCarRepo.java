@@ -18,7 +18,7 @@ public class AddCarRepo {
         }
         return INSTANCE;
     }
-    public LiveData<Resource<Object>> addCar(String carId, String brand, String series, String model){
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().addCar(carId, brand, series, model));
+    public LiveData<Resource<Object>> addCar(String licensePlateNum, String licensePlateType, String engineNum, String carDiscernCode){
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().addCar(licensePlateNum, licensePlateType, engineNum, carDiscernCode));
     }
 }

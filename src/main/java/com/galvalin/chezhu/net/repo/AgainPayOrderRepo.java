@@ -19,7 +19,7 @@ public class AgainPayOrderRepo {
         return INSTANCE;
     }
 
-    public LiveData<Resource<Object>> againPayOrder(String orderId, String orderUse, String tradeType){
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().againPayOrder(orderId, orderUse, tradeType));
+    public LiveData<Resource<Object>> againPayOrder(String orderId, String orderType, String payType){
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().againPayOrder(orderId, orderType, payType));
     }
 }

@@ -19,7 +19,7 @@ public class BindCardRepo {
         return INSTANCE;
     }
 
-    public LiveData<Resource<Object>> bindCard(String bankName, String cardNum, String cardUser, int cardType){
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().bindCard(bankName, cardNum, cardUser, cardType));
+    public LiveData<Resource<Object>> bindCard(String cardNo, String mobile, String name, int cardType){
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().bindCard(cardNo, mobile, name, cardType));
     }
 }

@@ -20,7 +20,7 @@ public class CodeRepo {
         return INSTANCE;
     }
 
-    public LiveData<Resource<CodeResponse>> sendCode(String phone, String phoneType){
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().sendCode(phone, phoneType));
+    public LiveData<Resource<CodeResponse>> sendCode(String phone, String type){
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().sendCode(phone, type));
     }
 }

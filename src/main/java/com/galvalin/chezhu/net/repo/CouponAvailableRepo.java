@@ -22,8 +22,8 @@ public class CouponAvailableRepo {
         return INSTANCE;
     }
 
-    public LiveData<Resource<List<CouponAvailableResponse>>> couponAvailable(String activeId, String orderAmount){
+    public LiveData<Resource<List<CouponAvailableResponse>>> couponAvailable(String rechargeId, String orderAmount){
         return ResourceConvertUtils.convertResource(
-                ApiServiceFac.get().couponAvailable(activeId, orderAmount));
+                ApiServiceFac.get().couponAvailable(rechargeId, orderAmount));
     }
 }

@@ -21,7 +21,7 @@ public class GetCouponNumRepo {
         }
         return INSTANCE;
     }
-    public LiveData<Resource<List<GetCouponNumResponse>>> getCouponNum(String commodity){
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getCouponNum(commodity));
+    public LiveData<Resource<List<GetCouponNumResponse>>> getCouponNum(String topUpType){
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getCouponNum(topUpType));
     }
 }

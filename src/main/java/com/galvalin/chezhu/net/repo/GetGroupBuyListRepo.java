@@ -22,7 +22,7 @@ public class GetGroupBuyListRepo {
         return INSTANCE;
     }
 
-    public LiveData<Resource<List<GroupBuyListBean>>> getGroupBuyList(String shopId){
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getGroupBuyList(shopId));
+    public LiveData<Resource<List<GroupBuyListBean>>> getGroupBuyList(String groupBuyingStatus){
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getGroupBuyList(groupBuyingStatus));
     }
 }

@@ -20,8 +20,8 @@ public class GetPhoneAvailableRepo {
         return INSTANCE;
     }
 
-    public LiveData<Resource<List<CouponAvailableResponse>>> getPhoneAvailable(String packageId, String goodsId) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getPhoneAvailable(packageId, goodsId));
+    public LiveData<Resource<List<CouponAvailableResponse>>> getPhoneAvailable(String rechargeId, String usedAmount) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getPhoneAvailable(rechargeId, usedAmount));
     }
 
 }

@@ -20,8 +20,8 @@ public class GetPhoneCouponNumRepo {
         return INSTANCE;
     }
 
-    public LiveData<Resource<List<GetCouponNumResponse>>> getPhoneCouponNum(String payMode) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getPhoneCouponNum(payMode));
+    public LiveData<Resource<List<GetCouponNumResponse>>> getPhoneCouponNum(String topUpType) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getPhoneCouponNum(topUpType));
     }
 
 }

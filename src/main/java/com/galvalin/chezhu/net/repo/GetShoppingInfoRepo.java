@@ -20,8 +20,8 @@ public class GetShoppingInfoRepo {
         return INSTANCE;
     }
 
-    public LiveData<Resource<List<GetShoppingInfoResponse>>> getShoppingInfo(String gid) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getShoppingInfo(gid));
+    public LiveData<Resource<List<GetShoppingInfoResponse>>> getShoppingInfo(String categoryId) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getShoppingInfo(categoryId));
     }
 
 }

@@ -20,9 +20,9 @@ public class GetShoppingOrdersRepo {
         return INSTANCE;
     }
 
-    public LiveData<Resource<List<OrderListResponse>>> getShoppingOrders(int statues, String token, String status) {
-        if (statues == 1) {
-            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getShoppingOrders(token, status));
+    public LiveData<Resource<List<OrderListResponse>>> getShoppingOrders(int listType, String type, String status) {
+        if (listType == 1) {
+            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getShoppingOrders(type, status));
         } else {
             return ResourceConvertUtils.convertResource(ApiServiceFac.get().
                     getOrderInfo("http://api.shop.example/api/order/account/cost/order", status));

@@ -17,8 +17,8 @@ public class GroupBuyAgainOrderPayRepo {
         return INSTANCE;
     }
 
-    public LiveData<Resource<Object>> groupBuyAgainOrderPay(String groupBuyCode,String payType) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().groupBuyAgainOrderPay(groupBuyCode,payType));
+    public LiveData<Resource<Object>> groupBuyAgainOrderPay(String orderId,String payType) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().groupBuyAgainOrderPay(orderId,payType));
     }
 
 }

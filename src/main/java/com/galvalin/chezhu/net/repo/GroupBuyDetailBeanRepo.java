@@ -18,8 +18,8 @@ public class GroupBuyDetailBeanRepo {
         return INSTANCE;
     }
 
-    public LiveData<Resource<GroupBuyDetailBean>> getGroupBuyDetail(String mealId) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getGroupBuyDetail(mealId));
+    public LiveData<Resource<GroupBuyDetailBean>> getGroupBuyDetail(String groupBuyingId) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getGroupBuyDetail(groupBuyingId));
     }
 
 }

@@ -17,8 +17,8 @@ public class GroupBuyingImprestPayRepo {
         return INSTANCE;
     }
 
-    public LiveData<Resource<Object>> groupBuyingImprestPay(String groupBuyCode, String amount, String type) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().groupBuyingImprestPay(groupBuyCode, amount, type));
+    public LiveData<Resource<Object>> groupBuyingImprestPay(String groupBuyingId, String amount, String payType) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().groupBuyingImprestPay(groupBuyingId, amount, payType));
     }
 
 }

@@ -17,11 +17,11 @@ public class GroupBuyingPayOilCardRepo {
         return INSTANCE;
     }
 
-    public LiveData<Resource<Object>> groupBuyingPayOilCard(String groupBuyCode,
-                                                            String name, String phoneNumber, String orderAmount) {
+    public LiveData<Resource<Object>> groupBuyingPayOilCard(String accountOilCardId,
+                                                            String groupBuyingId, String totalPayment, String payType) {
         // transaction type "0": pay for the oil card
         return ResourceConvertUtils.convertResource(ApiServiceFac.get().
-                groupBuyingPayOilCard("0", groupBuyCode, name, phoneNumber, orderAmount));
+                groupBuyingPayOilCard("0", accountOilCardId, groupBuyingId, totalPayment, payType));
     }
 
 }

@@ -17,12 +17,12 @@ public class GroupBuyingPayReceiveOilCardRepo {
         return INSTANCE;
     }
 
-    public LiveData<Resource<Object>> groupBuyingPayReceiveOilCard(String groupBuyCode,
-                                                                   String name, String phoneNumber, String detailedAddress,
-                                                                   String province, String city, String county, String area) {
+    public LiveData<Resource<Object>> groupBuyingPayReceiveOilCard(String area,
+                                                                   String consignee, String detailedAddress, String mobilePhone,
+                                                                   String type, String groupBuyingId, String totalPayment, String payType) {
         // transaction type "1": pay and have the oil card delivered
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().groupBuyingPayReceiveOilCard("1", groupBuyCode,
-                name, phoneNumber, detailedAddress, province, city, county, area));
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().groupBuyingPayReceiveOilCard("1", area,
+                consignee, detailedAddress, mobilePhone, type, groupBuyingId, totalPayment, payType));
     }
 
 }

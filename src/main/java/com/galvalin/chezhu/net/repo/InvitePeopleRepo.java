@@ -17,8 +17,8 @@ public class InvitePeopleRepo {
         return INSTANCE;
     }
 
-    public LiveData<Resource<Object>> invitePeople(String content, String userName) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().invitePeople(content, userName));
+    public LiveData<Resource<Object>> invitePeople(String registerMobilePhone, String invitePhone) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().invitePeople(registerMobilePhone, invitePhone));
     }
 
 }

@@ -17,8 +17,8 @@ public class LastUnPayRechargeOrderRepo {
         return INSTANCE;
     }
 
-    public LiveData<Resource<LastUnPayRechargeOrderResponse>> getLastUnPayRechargeOrder(String cardNum) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getLastUnPayRechargeOrder(cardNum));
+    public LiveData<Resource<LastUnPayRechargeOrderResponse>> getLastUnPayRechargeOrder(String type) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getLastUnPayRechargeOrder(type));
     }
 
 }

@@ -18,11 +18,11 @@ public class LoginRepo {
         return INSTANCE;
     }
 
-    public LiveData<Resource<LoginResponse>> login(int accountNature, String phoneNumber,
-                                                   String verificationCode, String deviceId,String channelName) {
+    public LiveData<Resource<LoginResponse>> login(int type, String phoneNumber,
+                                                   String verificationCode, String pwd,String channelName) {
 
         return ResourceConvertUtils.convertResource(ApiServiceFac.get().
-                login(accountNature, phoneNumber, verificationCode, deviceId,channelName));
+                login(type, phoneNumber, verificationCode, pwd,channelName));
     }
 
 }

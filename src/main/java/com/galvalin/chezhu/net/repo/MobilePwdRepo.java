@@ -7,7 +7,7 @@ import com.galvalin.chezhu.net.ApiServiceFac;
 import com.galvalin.chezhu.utils.calladapter.ResourceConvertUtils;
 
 /**
- * Repository for the phone-and-code password request. One shared instance is kept, created on
+ * Repository for the old-and-new password request. One shared instance is kept, created on
  * first use.
  */
 public class MobilePwdRepo {
@@ -23,11 +23,11 @@ public class MobilePwdRepo {
 
 
     /**
-     * Forwards phone and code unchanged; no check is made here, so empty or null values reach the
+     * Forwards oldPwd and newPwd unchanged; no check is made here, so empty or null values reach the
      * API call as given.
      */
-    public LiveData<Resource<Object>> mobilePwd(String phone, String code) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().mobilePwd(phone, code));
+    public LiveData<Resource<Object>> mobilePwd(String oldPwd, String newPwd) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().mobilePwd(oldPwd, newPwd));
     }
 
 

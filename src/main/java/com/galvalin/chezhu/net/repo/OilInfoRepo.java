@@ -23,11 +23,8 @@ public class OilInfoRepo {
     }
 
 
-    /**
-     * The token is passed as given; this method does not read or store any session of its own.
-     */
-    public LiveData<Resource<GetOilInfoResponse>> getOilInfo(String token) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOilInfo(token));
+    public LiveData<Resource<GetOilInfoResponse>> getOilInfo(String city) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOilInfo(city));
     }
 
 }

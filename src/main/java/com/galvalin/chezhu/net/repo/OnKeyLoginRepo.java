@@ -8,7 +8,7 @@ import com.galvalin.chezhu.net.response.LoginResponse;
 import com.galvalin.chezhu.utils.calladapter.ResourceConvertUtils;
 
 /**
- * Repository for the token-and-phone login. The shared instance is created on first use of
+ * Repository for the token-and-source login. The shared instance is created on first use of
  * newInstance.
  */
 public class OnKeyLoginRepo {
@@ -23,11 +23,11 @@ public class OnKeyLoginRepo {
     }
 
     /**
-     * Argument order here is token then phone, the same order used for the API call, so swapping
+     * Argument order here is token then source, the same order used for the API call, so swapping
      * them changes the request.
      */
-    public LiveData<Resource<LoginResponse>> onKeyLogin(String token, String phone) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().onKeyLogin(token, phone));
+    public LiveData<Resource<LoginResponse>> onKeyLogin(String token, String source) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().onKeyLogin(token, source));
     }
 
 }

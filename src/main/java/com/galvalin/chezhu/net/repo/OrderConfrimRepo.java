@@ -22,9 +22,9 @@ public class OrderConfrimRepo {
 
 
     /**
-     * Note the order: orderId comes before token, both here and in the API call.
+     * Note the order: type comes before orderId, both here and in the API call.
      */
-    public LiveData<Resource<Object>> orderConfrim(String orderId, String token) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().orderConfrim(orderId, token));
+    public LiveData<Resource<Object>> orderConfrim(String type, String orderId) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().orderConfrim(type, orderId));
     }
 }

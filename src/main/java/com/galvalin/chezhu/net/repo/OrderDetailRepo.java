@@ -27,12 +27,12 @@ public class OrderDetailRepo {
      * Only type 1 selects the first address; every other value, including 0 or negative numbers,
      * takes the second.
      */
-    public LiveData<Resource<OrderDetailResponse>> getOrderInfoDetail(int type, String token, String orderId) {
+    public LiveData<Resource<OrderDetailResponse>> getOrderInfoDetail(int type, String orderId, String orderType) {
         // Type 1 is the oil card order; this branch uses the oilcard details address.
         if (type == 1) {//加油卡
-            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoDetail("order/account/oilcard/order/details", token, orderId));
+            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoDetail("order/account/oilcard/order/details", orderId, orderType));
         } else {
-            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoDetail("order/account/cost/order/details", token, orderId));
+            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoDetail("order/account/cost/order/details", orderId, orderType));
         }
     }
 

@@ -28,13 +28,13 @@ public class OrderInfoRepo {
     /**
      * Only type 1 selects the oilcard list; all other values use the cost order list.
      */
-    public LiveData<Resource<List<GetOrderInfoResponse>>> getOrderInfo(int type, String token) {
+    public LiveData<Resource<List<GetOrderInfoResponse>>> getOrderInfo(int type, String stateType) {
         if (type == 1) {//加油卡
             // Type 1 is the oil card order list, sent through getOrderInfoOld with an address relative to the base URL.
-            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoOld("order/account/oilcard/order", token));
+            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoOld("order/account/oilcard/order", stateType));
         } else {
             // Any other type goes to the cost order list address.
-            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoOld("order/account/cost/order", token));
+            return ResourceConvertUtils.convertResource(ApiServiceFac.get().getOrderInfoOld("order/account/cost/order", stateType));
         }
     }
 

@@ -23,10 +23,10 @@ public class PayMealRepo {
 
 
     /**
-     * Both id and type are ints and are sent unchanged; callers must not swap their order.
+     * Both pageNum and pageSize are ints and are sent unchanged; callers must not swap their order.
      */
-    public LiveData<Resource<PayMealResponse>> payMeal(int id, int type) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().payMeal(id, type));
+    public LiveData<Resource<PayMealResponse>> payMeal(int pageNum, int pageSize) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().payMeal(pageNum, pageSize));
     }
 
 }

@@ -20,11 +20,11 @@ public class PayMoneyMealRepo {
 
 
     /**
-     * All six values are passed in this exact order; areaId is the only int and the other values
+     * All six values are passed in this exact order; monthly is the only int and the other values
      * are strings.
      */
-    public LiveData<Resource<Object>> payMoneyMeal(String token, String orderId, int areaId,
-                                                   String phone, String payType, String ordinaryDuoBao) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().payMoneyMeal(token, orderId, areaId, phone, payType, ordinaryDuoBao));
+    public LiveData<Resource<Object>> payMoneyMeal(String rechargeId, String totalPayment, int monthly,
+                                                   String accountOilCardId, String accountCouponId, String payType) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().payMoneyMeal(rechargeId, totalPayment, monthly, accountOilCardId, accountCouponId, payType));
     }
 }

@@ -22,10 +22,10 @@ public class PayMoneyRepo {
 
 
     /**
-     * Price is a String here and goes to the API as given, with no number parsing or checking.
+     * totalPayment is a String here and goes to the API as given, with no number parsing or checking.
      */
-    public LiveData<Resource<Object>> payMoney(String token, String orderId, String price, String phone, String payType) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().payMoney(token, orderId, price, phone, payType));
+    public LiveData<Resource<Object>> payMoney(String qbId, String totalPayment, String accountOilCardId, String accountCouponId, String payType) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().payMoney(qbId, totalPayment, accountOilCardId, accountCouponId, payType));
     }
 
 }

@@ -23,13 +23,13 @@ public class QueryViolationRepo {
 
 
     /**
-     * The four car values go in this order: number, code, style, city name. Unlike UpdateCarRepo,
-     * no token is passed.
+     * The four car values go in this order: licencePlate, licencePlateType, engineNumber, frameNumber.
+     * Unlike UpdateCarRepo, no avId is passed.
      */
-    public LiveData<Resource<QueryViolationResponse>> queryViolation(String carNumber, String carCode, String carStyle, String cityName
+    public LiveData<Resource<QueryViolationResponse>> queryViolation(String licencePlate, String licencePlateType, String engineNumber, String frameNumber
     ) {
         return ResourceConvertUtils.convertResource(ApiServiceFac.get().
-                queryViolation(carNumber, carCode, carStyle, cityName));
+                queryViolation(licencePlate, licencePlateType, engineNumber, frameNumber));
     }
 
 }

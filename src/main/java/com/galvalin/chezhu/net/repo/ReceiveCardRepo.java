@@ -22,17 +22,17 @@ public class ReceiveCardRepo {
 
 
     /**
-     * Eleven values go to the API in this exact order. Number and saleAreaId are ints; mixing up
+     * Eleven values go to the API in this exact order. Type and monthly are ints; mixing up
      * the neighbouring strings would still compile.
      */
-    public LiveData<Resource<Object>> receiveCard(String authorization, String username, String wexin, String phone,
-                                                  String address, int number, String province, String city, int saleAreaId,
-                                                  String proxy, String ordinaryDuoBao) {
+    public LiveData<Resource<Object>> receiveCard(String consignee, String mobilePhone, String area, String detailedAddress,
+                                                  String postcode, int type, String rechargeId, String couponId, int monthly,
+                                                  String totalPayAmount, String payType) {
 
         // Arguments are forwarded one-for-one with no defaults or checks, so nulls reach the API
         // call as given.
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().receiveCard(authorization, username, wexin, phone, address,
-                number, province, city, saleAreaId, proxy, ordinaryDuoBao));
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().receiveCard(consignee, mobilePhone, area, detailedAddress, postcode,
+                type, rechargeId, couponId, monthly, totalPayAmount, payType));
     }
 
 }

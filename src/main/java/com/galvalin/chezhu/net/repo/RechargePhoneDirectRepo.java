@@ -21,10 +21,7 @@ public class RechargePhoneDirectRepo {
     }
 
 
-    /**
-     * Price is a String here, while RechargePhoneMealRepo passes price as an int.
-     */
-    public LiveData<Resource<Object>> rechargePhoneDirect(String token, String price, String phone, String payType, String ordinaryDuoBao) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().rechargePhoneDirect(token, price, phone, payType, ordinaryDuoBao));
+    public LiveData<Resource<Object>> rechargePhoneDirect(String qbId, String totalPayment, String mobile, String accountCouponId, String payType) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().rechargePhoneDirect(qbId, totalPayment, mobile, accountCouponId, payType));
     }
 }

@@ -21,13 +21,9 @@ public class RechargePhoneMealRepo {
     }
 
 
-    /**
-     * Id is a String and price an int here, unlike the direct recharge, which passes price as a
-     * String.
-     */
-    public LiveData<Resource<Object>> rechargePhoneMeal(String token, String id, int price, String phone,
-                                                        String payType, String ordinaryDuoBao) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().rechargePhoneMeal(token, id, price, phone, payType, ordinaryDuoBao));
+    public LiveData<Resource<Object>> rechargePhoneMeal(String rechargeId, String totalPayment, int monthly, String mobile,
+                                                        String accountCouponId, String payType) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().rechargePhoneMeal(rechargeId, totalPayment, monthly, mobile, accountCouponId, payType));
     }
 
 }

@@ -21,10 +21,10 @@ public class ShoppingPayRepo {
     }
 
     /**
-     * Token, orderId and payType are sent unchanged and in this order.
+     * giId, addressId and payType are sent unchanged and in this order.
      */
-    public LiveData<Resource<Object>> shoppingPay(String token, String orderId, String payType) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().shoppingPay(token, orderId, payType));
+    public LiveData<Resource<Object>> shoppingPay(String giId, String addressId, String payType) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().shoppingPay(giId, addressId, payType));
     }
 
 }

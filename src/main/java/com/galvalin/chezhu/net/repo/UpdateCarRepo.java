@@ -22,10 +22,10 @@ public class UpdateCarRepo {
 
 
     /**
-     * Same car values as QueryViolationRepo, in the same order, with the token added first.
+     * Same car values as QueryViolationRepo, in the same order, with avId added first.
      */
-    public LiveData<Resource<Object>> updateCar(String token, String carNumber, String carCode, String carStyle, String cityName) {
+    public LiveData<Resource<Object>> updateCar(String avId, String licensePlateNum, String licensePlateType, String engineNum, String carDiscernCode) {
         return ResourceConvertUtils.convertResource(ApiServiceFac.get().
-                updateCar(token, carNumber, carCode, carStyle, cityName));
+                updateCar(avId, licensePlateNum, licensePlateType, engineNum, carDiscernCode));
     }
 }

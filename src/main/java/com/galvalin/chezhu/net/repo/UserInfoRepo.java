@@ -22,9 +22,6 @@ public class UserInfoRepo {
     }
 
 
-    /**
-     * Takes no token argument, unlike most account calls in these repositories.
-     */
     public LiveData<Resource<UserInfoResponse>> getUserInfo() {
         return ResourceConvertUtils.convertResource(ApiServiceFac.get().getUserInfo());
     }

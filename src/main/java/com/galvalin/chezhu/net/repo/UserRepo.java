@@ -22,11 +22,8 @@ public class UserRepo {
     }
 
 
-    /**
-     * Both passwords are sent as given; no check here that they match.
-     */
     public LiveData<Resource<RegisterResponse>> register(String phoneNum, String verificationCode, String newLoginPwd,
-                                                         String confirmLoginPwd, String inviteCode) {
-        return ResourceConvertUtils.convertResource(ApiServiceFac.get().register(phoneNum, verificationCode, newLoginPwd, confirmLoginPwd, inviteCode));
+                                                         String source, String inviteCode) {
+        return ResourceConvertUtils.convertResource(ApiServiceFac.get().register(phoneNum, verificationCode, newLoginPwd, source, inviteCode));
     }
 }
