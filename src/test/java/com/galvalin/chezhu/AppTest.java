@@ -66,7 +66,7 @@ public abstract class AppTest {
     }
 
     private static void clearHttpClient() throws Exception {
-        Field client = OkHttpUtils.class.getDeclaredField("mOkHttpClient");
+        Field client = OkHttpUtils.class.getDeclaredField("clientBuilder");
         client.setAccessible(true);
         client.set(null, null);
     }

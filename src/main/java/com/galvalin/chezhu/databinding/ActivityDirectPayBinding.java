@@ -167,7 +167,7 @@ public abstract class ActivityDirectPayBinding extends ViewDataBinding {
     public static ActivityDirectPayBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
-        return (ActivityDirectPayBinding)ViewDataBinding
+        return ViewDataBinding
             .<ActivityDirectPayBinding>inflateInternal(inflater, R.layout.activity_direct_pay, root, attachToRoot, component);
     }
 
@@ -191,7 +191,7 @@ public abstract class ActivityDirectPayBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityDirectPayBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityDirectPayBinding)ViewDataBinding
+        return ViewDataBinding
             .<ActivityDirectPayBinding>inflateInternal(inflater, R.layout.activity_direct_pay, null, false, component);
     }
 

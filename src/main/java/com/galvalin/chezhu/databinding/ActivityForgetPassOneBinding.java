@@ -78,7 +78,7 @@ public abstract class ActivityForgetPassOneBinding extends ViewDataBinding {
     public static ActivityForgetPassOneBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
-        return (ActivityForgetPassOneBinding)ViewDataBinding
+        return ViewDataBinding
             .<ActivityForgetPassOneBinding>inflateInternal(inflater, R.layout.activity_forget_pass_one, root, attachToRoot, component);
     }
 
@@ -102,7 +102,7 @@ public abstract class ActivityForgetPassOneBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityForgetPassOneBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityForgetPassOneBinding)ViewDataBinding
+        return ViewDataBinding
             .<ActivityForgetPassOneBinding>inflateInternal(inflater, R.layout.activity_forget_pass_one, null, false, component);
     }
 

@@ -72,7 +72,7 @@ public abstract class ActivityForgetPassTwoBinding extends ViewDataBinding {
     public static ActivityForgetPassTwoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
-        return (ActivityForgetPassTwoBinding)ViewDataBinding
+        return ViewDataBinding
             .<ActivityForgetPassTwoBinding>inflateInternal(inflater, R.layout.activity_forget_pass_two, root, attachToRoot, component);
     }
 
@@ -96,7 +96,7 @@ public abstract class ActivityForgetPassTwoBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityForgetPassTwoBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityForgetPassTwoBinding)ViewDataBinding
+        return ViewDataBinding
             .<ActivityForgetPassTwoBinding>inflateInternal(inflater, R.layout.activity_forget_pass_two, null, false, component);
     }
 

@@ -55,7 +55,7 @@ public abstract class ActivityGroupBugListBinding extends ViewDataBinding {
     public static ActivityGroupBugListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable ViewGroup root, boolean attachToRoot,
         @Nullable Object component) {
-        return (ActivityGroupBugListBinding)ViewDataBinding
+        return ViewDataBinding
             .<ActivityGroupBugListBinding>inflateInternal(inflater, R.layout.activity_group_bug_list, root, attachToRoot, component);
     }
 
@@ -79,7 +79,7 @@ public abstract class ActivityGroupBugListBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityGroupBugListBinding inflate(@NonNull LayoutInflater inflater,
         @Nullable Object component) {
-        return (ActivityGroupBugListBinding)ViewDataBinding
+        return ViewDataBinding
             .<ActivityGroupBugListBinding>inflateInternal(inflater, R.layout.activity_group_bug_list, null, false, component);
     }
 

@@ -23,27 +23,26 @@ import okhttp3.logging.HttpLoggingInterceptor;
 public class OkHttpUtils {
     private static OkHttpClient httpClient;
 
-    private static OkHttpClient.Builder mOkHttpClient;
+    private static OkHttpClient.Builder clientBuilder;
 
     public static OkHttpClient.Builder newInstance(Context context) {
 
-        if (mOkHttpClient == null) {
+        if (clientBuilder == null) {
             synchronized (OkHttpUtils.class) {
-                if (mOkHttpClient == null) {
+                if (clientBuilder == null) {
                     httpClient = new OkHttpClient();
-                    mOkHttpClient = httpClient.newBuilder();
+                    clientBuilder = httpClient.newBuilder();
                     //设置缓存目录和缓存大小
                     File cacheDirectory = context.getCacheDir();
-                    int cacheSize = 10 * 1024 * 1024;
-                    mOkHttpClient.cache(new Cache(cacheDirectory, cacheSize));
+                    clientBuilder.cache(new Cache(cacheDirectory, Constants.RESPONSE_CACHE_SIZE));
                     //设置超时
-                    mOkHttpClient.readTimeout(50, TimeUnit.SECONDS);
-                    mOkHttpClient.writeTimeout(50, TimeUnit.SECONDS);
-                    mOkHttpClient.connectTimeout(50, TimeUnit.SECONDS);
+                    clientBuilder.readTimeout(Constants.HTTP_READ_TIMEOUT, TimeUnit.SECONDS);
+                    clientBuilder.writeTimeout(Constants.HTTP_WRITE_TIMEOUT, TimeUnit.SECONDS);
+                    clientBuilder.connectTimeout(Constants.HTTP_CONNECT_TIMEOUT, TimeUnit.SECONDS);
                     //错误重连
-                    mOkHttpClient.retryOnConnectionFailure(true);
-                    mOkHttpClient.addInterceptor(initLogInterceptor());
-                    mOkHttpClient.addInterceptor(chain -> {
+                    clientBuilder.retryOnConnectionFailure(true);
+                    clientBuilder.addInterceptor(initLogInterceptor());
+                    clientBuilder.addInterceptor(chain -> {
                         String pkgName = context.getPackageName();
                         String token = SharedPreferencesUtils.getString(context, Constants.USER_TOKEN, "");
                         Request request = chain.request().newBuilder()
@@ -58,7 +57,7 @@ public class OkHttpUtils {
                 }
             }
         }
-        return mOkHttpClient;
+        return clientBuilder;
     }
 
     private static CookieManager getCookieManager() {

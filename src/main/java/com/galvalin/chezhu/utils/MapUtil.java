@@ -34,8 +34,8 @@ public class MapUtil {
         }
 
         Intent intent = new Intent();
-        double[] longitudeAndLatitude = GPSUtil.gcj02_To_Bd09(lat, lng);
-        intent.setData(Uri.parse("baidumap://map/geocoder?location=" + longitudeAndLatitude[0] + "," + longitudeAndLatitude[1]));
+        double[] baiduLatLng = GPSUtil.gcj02_To_Bd09(lat, lng);
+        intent.setData(Uri.parse("baidumap://map/geocoder?location=" + baiduLatLng[0] + "," + baiduLatLng[1]));
         context.startActivity(intent);
     }
 }

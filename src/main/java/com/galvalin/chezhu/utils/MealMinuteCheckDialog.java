@@ -48,12 +48,12 @@ public class MealMinuteCheckDialog extends Dialog {
         @NonNull
         @Override
         public DataBoundViewHolder<DialogAdapterMealCheckBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            DialogAdapterMealCheckBinding inflate =
+            DialogAdapterMealCheckBinding binding =
                     DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                             R.layout.dialog_adapter_meal_check
                             , parent
                             , false);
-            return new DataBoundViewHolder<>(inflate);
+            return new DataBoundViewHolder<>(binding);
         }
 
         @Override

@@ -20,15 +20,15 @@ public class MealMinuteDialog extends Dialog {
 
     private Context context;
     private String title;
-    private List<String> month;
+    private List<String> numbers;
     private List<String> time;
     private String money;
 
-    public MealMinuteDialog(@NonNull Context context, String title, List<String> day,
+    public MealMinuteDialog(@NonNull Context context, String title, List<String> numbers,
                             List<String> time, String money) {
         super(context);
         this.context = context;
-        this.month = day;
+        this.numbers = numbers;
         this.money = money;
         this.title = title;
         this.time = time;
@@ -50,19 +50,19 @@ public class MealMinuteDialog extends Dialog {
         @NonNull
         @Override
         public DataBoundViewHolder<DialogAdapterMealBinding> onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            DialogAdapterMealBinding inflate =
+            DialogAdapterMealBinding binding =
                     DataBindingUtil.inflate(LayoutInflater.from(parent.getContext()),
                             R.layout.dialog_adapter_meal
                             , parent
                             , false);
-            return new DataBoundViewHolder<>(inflate);
+            return new DataBoundViewHolder<>(binding);
         }
 
         @Override
         public void onBindViewHolder(@NonNull DataBoundViewHolder<DialogAdapterMealBinding> holder,
                                      int position) {
             holder.binding.money.setText(money);
-            holder.binding.num.setText(month.get(position));
+            holder.binding.num.setText(numbers.get(position));
             holder.binding.time.setText(time.get(position));
 
 
@@ -71,7 +71,7 @@ public class MealMinuteDialog extends Dialog {
 
         @Override
         public int getItemCount() {
-            return month == null ? 0 : month.size();
+            return numbers == null ? 0 : numbers.size();
         }
     }
 }

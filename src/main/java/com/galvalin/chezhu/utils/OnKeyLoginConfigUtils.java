@@ -8,7 +8,7 @@ import com.galvalin.chezhu.R;
 
 public class OnKeyLoginConfigUtils {
     public static ShanYanUIConfig getUiConfig(Context context) {
-        ShanYanUIConfig build = new ShanYanUIConfig.Builder()
+        return new ShanYanUIConfig.Builder()
                 // 设置导航栏文字
                 .setNavText("一键登录")
                 // 设置导航栏文字颜色
@@ -34,8 +34,5 @@ public class OnKeyLoginConfigUtils {
                 // 设置隐私协议一
                 .setAppPrivacyOne(AppUtils.getAppName() + "用户协议", "http://wap.app.example/#/agreement")
                 .build();
-
-        return build;
-
     }
 }

@@ -132,7 +132,7 @@ public class SharedPreferencesUtils {
         // 最后，用Base64.encode将字节文件转换成Base64编码保存在String中
 
         String sceneListString = new String(
-                Base64.encode(bos.toByteArray(), 0));
+                Base64.encode(bos.toByteArray(), Base64.DEFAULT));
         // 关闭object输出流
         oos.close();
         return sceneListString;
@@ -143,7 +143,7 @@ public class SharedPreferencesUtils {
             throws StreamCorruptedException, IOException,
             ClassNotFoundException {
 
-        byte[] mobileBytes = Base64.decode(sceneListString.getBytes(), 0);
+        byte[] mobileBytes = Base64.decode(sceneListString.getBytes(), Base64.DEFAULT);
         ByteArrayInputStream bis = new ByteArrayInputStream(mobileBytes);
         ObjectInputStream ois = new ObjectInputStream(bis);
         // 返回生成的新对象

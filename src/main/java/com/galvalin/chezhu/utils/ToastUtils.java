@@ -6,6 +6,7 @@ import android.util.Log;
 import android.widget.Toast;
 
 import com.galvalin.chezhu.net.Constants;
+import com.galvalin.chezhu.net.Result;
 import com.galvalin.chezhu.ui.login.LoginTypeSelectActivity;
 
 public class ToastUtils {
@@ -94,7 +95,7 @@ public class ToastUtils {
         } else if (code == 6000)//数据不存在
         {
             Toast.makeText(context, "数据不存在", Toast.LENGTH_SHORT).show();
-        } else if (code == 999)//连接服务器错误
+        } else if (code == Result.CONNECT_FAILED)//连接服务器错误
         {
             Toast.makeText(context, "连接服务器失败", Toast.LENGTH_SHORT).show();
         } else if (code == 3023) {

@@ -17,14 +17,14 @@ public class UserAgreementDialog {
             AlertDialog.Builder builder = new AlertDialog.Builder(context)
                     .setMessage("阅读并同意《用户协议》及《隐私协议》")
                     .setTitle("提示")
-                    .setPositiveButton("同意", (di, i) -> {
+                    .setPositiveButton("同意", (dialog, which) -> {
                         SPUtils.getInstance().put(KEY_USER_AGREEMENT_SHOW_DIALOG, false);
                         context.startActivity(new Intent(context, WebNewsActivity.class).putExtra("url", "http://wap.agreement-site.example/#/agreement"));
                     });
             if (App.getChannel().equals("YingYongBao")) {
-                builder.setNegativeButton("拒绝", (di, i) -> {
+                builder.setNegativeButton("拒绝", (dialog, which) -> {
                     SPUtils.getInstance().put(KEY_USER_AGREEMENT_SHOW_DIALOG, false);
-                    di.dismiss();
+                    dialog.dismiss();
                 });
             }
             builder.show();
