@@ -32,7 +32,7 @@ public class GuideActivity extends BaseActivity {
         for (int i = 0; i < PAGE_SIZE; i++) {
             viewList.add(View.inflate(this, R.layout.activity_guide_item, null));
         }
-        vp = (ViewPager) findViewById(R.id.viewpager);
+        vp = findViewById(R.id.viewpager);
         vp.setAdapter(new GuidePageAdapter());
     }
 

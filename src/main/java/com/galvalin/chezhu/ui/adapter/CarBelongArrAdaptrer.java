@@ -18,7 +18,7 @@ public class CarBelongArrAdaptrer extends BaseQuickAdapter<String, BaseViewHolde
     }
 
     @Override
-    protected void convert(BaseViewHolder baseViewHolder, String s) {
-        baseViewHolder.setText(R.id.tvCarBelong, s);
+    protected void convert(BaseViewHolder baseViewHolder, String carBelong) {
+        baseViewHolder.setText(R.id.tvCarBelong, carBelong);
     }
 }

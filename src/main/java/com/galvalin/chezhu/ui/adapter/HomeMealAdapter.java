@@ -30,20 +30,20 @@ public class HomeMealAdapter extends RecyclerView.Adapter<DataBoundViewHolder<Ad
 
     @NonNull
     @Override
-    public DataBoundViewHolder<AdapterHomePayNewBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public DataBoundViewHolder<AdapterHomePayNewBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         AdapterHomePayNewBinding binding =
                 DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_home_pay_new, viewGroup, false);
         return new DataBoundViewHolder<>(binding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull final DataBoundViewHolder<AdapterHomePayNewBinding> viewHolder, final int i) {
-        viewHolder.binding.homeMonth.setText(rows.get(i).months);
-        viewHolder.binding.homeMonthPrice.setText(rows.get(i).monthly);
-        viewHolder.binding.title.setText("立省:" + rows.get(i).economyMoney);
-        viewHolder.binding.homeSavePrice.setText(rows.get(i).discount.replace("扣后价", ""));
+    public void onBindViewHolder(@NonNull final DataBoundViewHolder<AdapterHomePayNewBinding> viewHolder, final int position) {
+        viewHolder.binding.homeMonth.setText(rows.get(position).months);
+        viewHolder.binding.homeMonthPrice.setText(rows.get(position).monthly);
+        viewHolder.binding.title.setText("立省:" + rows.get(position).economyMoney);
+        viewHolder.binding.homeSavePrice.setText(rows.get(position).discount.replace("扣后价", ""));
         viewHolder.itemView.setOnClickListener(view -> {
-            context.startActivity(new Intent(context, PayOilActivity.class).putExtra("mealId", rows.get(i).id).putExtra("price", rows.get(i).monthSspread));
+            context.startActivity(new Intent(context, PayOilActivity.class).putExtra("mealId", rows.get(position).id).putExtra("price", rows.get(position).monthSspread));
         });
     }
 

@@ -33,7 +33,7 @@ public class HomeShoppingAdapter extends RecyclerView.Adapter<DataBoundViewHolde
 
     @NonNull
     @Override
-    public DataBoundViewHolder<AdapterHomeShoppingBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public DataBoundViewHolder<AdapterHomeShoppingBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         AdapterHomeShoppingBinding binding =
                 DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext())
                         , R.layout.adapter_home_shopping, viewGroup, false);
@@ -41,13 +41,13 @@ public class HomeShoppingAdapter extends RecyclerView.Adapter<DataBoundViewHolde
     }
 
     @Override
-    public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterHomeShoppingBinding> viewHolder, int i) {
-        viewHolder.binding.homeContent.setText(data.get(i).title);
-        viewHolder.binding.homeNum.setText(String.format("已售%s",data.get(i).sales));
-        viewHolder.binding.homePrice.setText(String.format("￥%s",data.get(i).price));
-        ILFactory.INSTANCE.getLoader().loadNet(viewHolder.binding.homeIv, data.get(i).cover);
+    public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterHomeShoppingBinding> viewHolder, int position) {
+        viewHolder.binding.homeContent.setText(data.get(position).title);
+        viewHolder.binding.homeNum.setText(String.format("已售%s",data.get(position).sales));
+        viewHolder.binding.homePrice.setText(String.format("￥%s",data.get(position).price));
+        ILFactory.INSTANCE.getLoader().loadNet(viewHolder.binding.homeIv, data.get(position).cover);
         viewHolder.itemView.setOnClickListener(view -> {
-            context.startActivity(new Intent(context, ShoppingPayActivity.class).putExtra("id", data.get(i).id));
+            context.startActivity(new Intent(context, ShoppingPayActivity.class).putExtra("id", data.get(position).id));
         });
     }
 

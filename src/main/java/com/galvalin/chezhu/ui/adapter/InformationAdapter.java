@@ -32,21 +32,21 @@ public class InformationAdapter extends RecyclerView.Adapter<DataBoundViewHolder
 
     @NonNull
     @Override
-    public DataBoundViewHolder<AdapterInformationBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public DataBoundViewHolder<AdapterInformationBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         AdapterInformationBinding binding =
                 DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.adapter_information, viewGroup, false);
         return new DataBoundViewHolder<>(binding);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterInformationBinding> viewHolder, int i) {
-        viewHolder.binding.infoContent.setText(rows.get(i).describe);
-        viewHolder.binding.infoTitle.setText(rows.get(i).title);
-        ILFactory.INSTANCE.getLoader().loadNet(viewHolder.binding.infoImage, rows.get(i).cover);
+    public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterInformationBinding> viewHolder, int position) {
+        viewHolder.binding.infoContent.setText(rows.get(position).describe);
+        viewHolder.binding.infoTitle.setText(rows.get(position).title);
+        ILFactory.INSTANCE.getLoader().loadNet(viewHolder.binding.infoImage, rows.get(position).cover);
         viewHolder.itemView.setOnClickListener(view -> {
             Intent intent = new Intent(context, WebNewsActivity.class);
             intent.putExtra("title","新闻详情");
-            intent.putExtra("url",rows.get(i).url);
+            intent.putExtra("url",rows.get(position).url);
             context.startActivity(intent);
         });
     }

@@ -1,6 +1,7 @@
 package com.galvalin.chezhu.ui.find;
 
 import android.app.Dialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
@@ -23,7 +24,7 @@ public class CarBelongArrDialog extends BaseDialog {
 
     @Override
     protected void setupDialog(Dialog dialog) {
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.getWindow().setGravity(Gravity.BOTTOM);
         int screenWidth = ScreenUtils.getScreenWidth();
         WindowManager.LayoutParams attributes = dialog.getWindow().getAttributes();

@@ -58,7 +58,7 @@ public class FindFragment extends BaseFragment {
     LinearLayout btnMoreMediaCoverage;
     private RecyclerView rvMediaCoverage;
     private MediaCoverageAdapter coverageAdapter;
-    private MarqueeView mMarqueeView;
+    private MarqueeView messageMarquee;
 
     private MainViewModel viewModel;
 
@@ -77,7 +77,7 @@ public class FindFragment extends BaseFragment {
         btnMoreActive = view.findViewById(R.id.btnMoreActive);
         btnMoreMediaCoverage = view.findViewById(R.id.btnMoreMediaCoverage);
         rvMediaCoverage = view.findViewById(R.id.rvMediaCoverage);
-        mMarqueeView=view.findViewById(R.id.mesageMarquee);
+        messageMarquee=view.findViewById(R.id.mesageMarquee);
 
         view.findViewById(R.id.btnXSGL).setOnClickListener(v->startActivity(new Intent(getContext(),WebNewsActivity.class).putExtra("url","http://wap.carapp.example/#/noviceStrategy")));
         initView();
@@ -263,7 +263,7 @@ public class FindFragment extends BaseFragment {
                     for (SlideNoticeResponse data : datas) {
                         message.add(data.noticeContent);
                     }
-                    mMarqueeView.startWithList(message);
+                    messageMarquee.startWithList(message);
                     break;
                 case ERROR:
                     ToastUtils.errMake(getActivity(),resource.errorCode);

@@ -79,12 +79,12 @@ public class FindViolationQueryActivity extends BaseActivity {
         btnCarBelonging.setOnClickListener(view -> {
             CarBelongArrDialog carBelongArrDialog = new CarBelongArrDialog();
             carBelongArrDialog.show(getSupportFragmentManager(), CarBelongArrDialog.class.getName());
-            carBelongArrDialog.setOnCarBelongClickListene(s -> btnCarBelonging.setText(s));
+            carBelongArrDialog.setOnCarBelongClickListene(belong -> btnCarBelonging.setText(belong));
 
         });
 
-        rgCarType.setOnCheckedChangeListener((radioGroup, i) -> {
-            switch (i) {
+        rgCarType.setOnCheckedChangeListener((radioGroup, checkedId) -> {
+            switch (checkedId) {
                 case R.id.rbSmallCar:
                     carType = CAR_TYPE_SMALL;
                     break;

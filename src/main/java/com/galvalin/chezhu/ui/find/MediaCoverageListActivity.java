@@ -35,7 +35,7 @@ public class MediaCoverageListActivity extends BaseActivity {
     public void initView() {
         viewModel = new MainViewModel();
 
-        toolbar = (Toolbar) findViewById(cn.droidlover.xdroidmvp.R.id.toolbar);
+        toolbar = findViewById(cn.droidlover.xdroidmvp.R.id.toolbar);
         recyclerView = findViewById(R.id.recyclerView);
         adapter = new MediaCoverageAdapter();
         recyclerView.setAdapter(adapter);
@@ -59,8 +59,7 @@ public class MediaCoverageListActivity extends BaseActivity {
                 case LOADING:
                     break;
                 case SUCCESS:
-                    MediaCoverageResponse data = resource.data;
-                    List<MediaCoverageResponse.Rows> rows = data.rows;
+                    List<MediaCoverageResponse.Rows> rows = resource.data.rows;
                     if (rows != null && rows.size() != 0)
                         adapter.setNewData(rows);
                     break;

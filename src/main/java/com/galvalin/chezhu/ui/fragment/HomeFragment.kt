@@ -66,7 +66,7 @@ class HomeFragment : XFragment<DPresent>() {
 
     internal var mealAdapter: HomeMealAdapter? = null
 
-    private val title = intArrayOf(R.drawable.oil_package, R.drawable.oil_straght_charge, R.drawable.shop, R.drawable.take_oil_card)
+    private val icons = intArrayOf(R.drawable.oil_package, R.drawable.oil_straght_charge, R.drawable.shop, R.drawable.take_oil_card)
 
     private val name = arrayOf("油卡套餐", "油卡直充", "领取油卡", "新手视频")
     private val stringList = ArrayList<String>()
@@ -86,10 +86,10 @@ class HomeFragment : XFragment<DPresent>() {
         view!!.findViewById<XRecyclerView>(R.id.homeMealRec).adapter = (XRecyclerAdapter(mealAdapter))
         view!!.findViewById<XRecyclerView>(R.id.homeMealRec).horizontalDivider(R.color.white, R.dimen.g5)
         view!!.findViewById<Banner>(R.id.banner).setOnBannerListener(object : OnBannerListener {
-            override fun OnBannerClick(i: Int) {
-                if ("share" == links[i]) {
+            override fun OnBannerClick(position: Int) {
+                if ("share" == links[position]) {
                     startActivity(Intent(requireActivity(), BannerShareActivity::class.java))
-                } else if ("security" == links[i]) {
+                } else if ("security" == links[position]) {
                     startActivity(
                         Intent(requireActivity(), BannerViewActivity::class.java)
                             .putExtra("imageId", R.drawable.banner_long)
@@ -97,7 +97,7 @@ class HomeFragment : XFragment<DPresent>() {
                 } else {
                     startActivity(
                         Intent(requireActivity(), WebNewsActivity::class.java)
-                            .putExtra("url", links[i])
+                            .putExtra("url", links[position])
                             .putExtra("title", "详情")
                     )
                 }
@@ -255,11 +255,11 @@ class HomeFragment : XFragment<DPresent>() {
             return SimpleRecAdapter.ViewHolder(itemView)
         }
 
-        override fun onBindViewHolder(holder: SimpleRecAdapter.ViewHolder, i: Int) {
+        override fun onBindViewHolder(holder: SimpleRecAdapter.ViewHolder, position: Int) {
             val view = holder.itemView
-            view.findViewById<ImageView>(R.id.homePay).setImageResource(title[i])
-            view.findViewById<TextView>(R.id.homeName).text = name[i]
-            view.setOnClickListener(HomeFragmentMyAdapterOnBindViewHolderInlinedWithLambda1(this, i))
+            view.findViewById<ImageView>(R.id.homePay).setImageResource(icons[position])
+            view.findViewById<TextView>(R.id.homeName).text = name[position]
+            view.setOnClickListener(HomeFunctionClickListener(this, position))
         }
 
         override fun getLayoutId(): Int {
@@ -267,7 +267,7 @@ class HomeFragment : XFragment<DPresent>() {
         }
 
         override fun getItemCount(): Int {
-            return title.size
+            return icons.size
         }
 
 
@@ -280,7 +280,7 @@ class HomeFragment : XFragment<DPresent>() {
 
     private fun showMsgDialog() {
         val channel = if (SharedPreferencesUtils.isLogin()) 2 else 1
-        viewModel.getStartupPage(channel).observe(this, HomeFragmentShowMsgDialogClosure(this))
+        viewModel.getStartupPage(channel).observe(this, HomeMsgDialogObserver(this))
     }
 
     override fun onResume() {
@@ -296,11 +296,11 @@ class HomeFragment : XFragment<DPresent>() {
 
     private fun getHomeHotMeal() {
         viewModel.homeHotMeal().observe(this, object : Observer<Resource<HomeMealBean>> {
-            override fun onChanged(t: Resource<HomeMealBean>?) {
-                assert(t != null)
-                when (t!!.status) {
+            override fun onChanged(resource: Resource<HomeMealBean>?) {
+                assert(resource != null)
+                when (resource!!.status) {
                     Status.SUCCESS -> {
-                        t.data?.let { data ->
+                        resource.data?.let { data ->
                             setLimitData(data)
                             setHotData(data)
                             setSeckillData(data)
@@ -314,7 +314,7 @@ class HomeFragment : XFragment<DPresent>() {
                         }
                     }
                     Status.ERROR -> {
-                        ToastUtils.errMake(requireActivity(), t.errorCode)
+                        ToastUtils.errMake(requireActivity(), resource.errorCode)
 
                     }
                     else -> {}
@@ -403,7 +403,7 @@ class HomeFragment : XFragment<DPresent>() {
             mConvenientBanner!!.visibility = View.VISIBLE
             mConvenientBanner!!.setPages(mHomeLimitBannerHolder, timLimitList)
                 .setPageIndicatorAlign(ConvenientBanner.PageIndicatorAlign.CENTER_HORIZONTAL)
-                .setOnItemClickListener(HomeFragmentSetLimitDataClosure)
+                .setOnItemClickListener(NoOpBannerItemClickListener)
         } else {
             mConvenientBanner!!.visibility = View.GONE
         }
@@ -601,11 +601,11 @@ class HomeFragment : XFragment<DPresent>() {
                 when (resource!!.status) {
                     Status.SUCCESS -> {
                         resource!!.data?.let { data ->
-                            val tempList = ArrayList<String>()
-                            tempList.add("92#汽油  |  " + data.ninety_two)
-                            tempList.add("95#汽油  |  " + data.ninety_five)
-                            tempList.add("98#汽油  |  " + data.ninety_eight)
-                            view!!.findViewById<MarqueeView>(R.id.findMarquee).startWithList(tempList)
+                            val oilPrices = ArrayList<String>()
+                            oilPrices.add("92#汽油  |  " + data.ninety_two)
+                            oilPrices.add("95#汽油  |  " + data.ninety_five)
+                            oilPrices.add("98#汽油  |  " + data.ninety_eight)
+                            view!!.findViewById<MarqueeView>(R.id.findMarquee).startWithList(oilPrices)
                         }
                     }
                     Status.ERROR -> {

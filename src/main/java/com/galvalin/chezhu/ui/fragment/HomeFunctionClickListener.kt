@@ -6,7 +6,7 @@ import com.galvalin.chezhu.ui.home.DirectPayActivity
 import com.galvalin.chezhu.ui.home.ReceiveOilActivity
 import com.galvalin.chezhu.ui.home.WebNewsActivity
 
-internal class HomeFragmentMyAdapterOnBindViewHolderInlinedWithLambda1(private val adapter:HomeFragment.MyAdapter, private val index:Int): View.OnClickListener{
+internal class HomeFunctionClickListener(private val adapter:HomeFragment.MyAdapter, private val index:Int): View.OnClickListener{
     override fun onClick(view: View) {
        when(index){
            0->adapter.fragment.startActivity(Intent(adapter.fragment.activity!!, PayOilActivity::class.java))

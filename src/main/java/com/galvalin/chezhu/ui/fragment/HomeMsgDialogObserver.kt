@@ -7,15 +7,15 @@ import com.galvalin.chezhu.net.response.StartupPageResponse
 import com.galvalin.chezhu.ui.home.HomeMsgDialog
 import com.galvalin.chezhu.utils.ToastUtils
 
-internal class HomeFragmentShowMsgDialogClosure( private val fragment: HomeFragment) : Observer<Resource<StartupPageResponse>> {
+internal class HomeMsgDialogObserver( private val fragment: HomeFragment) : Observer<Resource<StartupPageResponse>> {
 
 
-    override fun onChanged(it: Resource<StartupPageResponse>?) {
+    override fun onChanged(resource: Resource<StartupPageResponse>?) {
 
-        assert(it != null)
-        when (it!!.status) {
+        assert(resource != null)
+        when (resource!!.status) {
             Status.SUCCESS -> {
-                val data = it.data
+                val data = resource.data
                 data?.run {
                     fragment.activity!!.runOnUiThread {
 
@@ -26,7 +26,7 @@ internal class HomeFragmentShowMsgDialogClosure( private val fragment: HomeFragm
                 }
             }
 
-            Status.ERROR -> ToastUtils.errMake(fragment.activity!!, it.errorCode)
+            Status.ERROR -> ToastUtils.errMake(fragment.activity!!, resource.errorCode)
 
             else -> {}
         }

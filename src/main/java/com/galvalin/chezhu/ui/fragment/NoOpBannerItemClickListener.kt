@@ -2,7 +2,7 @@ package com.galvalin.chezhu.ui.fragment
 
 import com.bigkoo.convenientbanner.listener.OnItemClickListener
 
-internal object HomeFragmentSetLimitDataClosure : OnItemClickListener {
+internal object NoOpBannerItemClickListener : OnItemClickListener {
 
     override fun onItemClick(position: Int) {
 

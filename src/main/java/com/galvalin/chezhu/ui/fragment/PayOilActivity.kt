@@ -74,7 +74,7 @@ class PayOilActivity : XActivity<DPresent>() {
 
     private var money: Int = 500
     internal var rechargeCount: Int = 0
-    internal var id_2: String? = null
+    internal var selectedMealId: String? = null
     internal var discounts: Double? = null
     internal var months: String? = null
 
@@ -320,7 +320,7 @@ class PayOilActivity : XActivity<DPresent>() {
                     .dropLastWhile { it.isEmpty() }.toTypedArray()
 
                 startActivityForResult(Intent(this@PayOilActivity, SelectCouponActivity::class.java)
-                    .putExtra("id", id_2)
+                    .putExtra("id", selectedMealId)
                     .putExtra("price", (money * months!!.toInt()).toString())
                     .putExtra("type", 1), 101)
             }
@@ -345,16 +345,16 @@ class PayOilActivity : XActivity<DPresent>() {
                     return
                 }
 
-                var insult = "";
+                var message = "";
 
                 if ("6" == mActivityTag) {
                     if (rechargeCount == 0) {
-                        insult = "当前套餐已售罄"
+                        message = "当前套餐已售罄"
                     }
-                    if (TextUtils.isEmpty(insult)) {
+                    if (TextUtils.isEmpty(message)) {
                         showPayDialog()
                     } else {
-                        Toast.makeText(this@PayOilActivity, insult, Toast.LENGTH_SHORT).show()
+                        Toast.makeText(this@PayOilActivity, message, Toast.LENGTH_SHORT).show()
                     }
                 } else {
                     showPayDialog()
@@ -403,20 +403,20 @@ class PayOilActivity : XActivity<DPresent>() {
 
         val aliPay = view.findViewById<LinearLayout>(R.id.aliPay)
         val wxPay = view.findViewById<LinearLayout>(R.id.wxPay)
-        val create = builder.create()
-        create.show()
+        val dialog = builder.create()
+        dialog.show()
 
         aliPay.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 payMoneyMeal()
-                create.dismiss()
+                dialog.dismiss()
             }
         })
 
         wxPay.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View?) {
                 wxPayService()
-                create.dismiss()
+                dialog.dismiss()
             }
         })
     }
@@ -428,7 +428,7 @@ class PayOilActivity : XActivity<DPresent>() {
         val strings = payAllPrice.text.toString().split("¥".toRegex())
             .dropLastWhile { it.isEmpty() }.toTypedArray()
         val money = payMoney.text.toString()
-        viewModel!!.payMoneyMeal(id_2, strings[1], money.toInt(), cardId, couponId,"1")
+        viewModel!!.payMoneyMeal(selectedMealId, strings[1], money.toInt(), cardId, couponId,"1")
         .observe(this, Observer { resource ->
                 assert(resource != null)
                 when (resource!!.status) {
@@ -459,7 +459,7 @@ class PayOilActivity : XActivity<DPresent>() {
                         bean.noncestr=noncestr
                         bean.timestamp=timestamp
                         bean.sign=sign
-                        wxAli(bean)
+                        payWx(bean)
                     }
 
                     Status.ERROR -> {
@@ -516,7 +516,7 @@ class PayOilActivity : XActivity<DPresent>() {
             .dropLastWhile { it.isEmpty() }.toTypedArray()
         val money = payMoney.text.toString()
 
-        viewModel!!.payMoneyMeal(id_2, strings[1], money.toInt(), cardId, couponId,"0")
+        viewModel!!.payMoneyMeal(selectedMealId, strings[1], money.toInt(), cardId, couponId,"0")
             .observe(this, Observer { resource ->
                 assert(resource != null)
                 when (resource!!.status) {
@@ -567,7 +567,7 @@ class PayOilActivity : XActivity<DPresent>() {
     /**
      * 调用微信
      */
-    private fun wxAli(resultdata: WxPayResponse?) {
+    private fun payWx(resultdata: WxPayResponse?) {
         val request = PayReq()
         request.appId = resultdata!!.appid
         request.partnerId = resultdata!!.partnerid
@@ -727,7 +727,7 @@ class PayOilActivity : XActivity<DPresent>() {
 
 
 
-            holder.itemView.setOnClickListener(PayOilActivityMyAdapterOnBindViewHolderClosure(this, position))
+            holder.itemView.setOnClickListener(PayOilMealClickListener(this, position))
         }
 
         override fun getItemCount(): Int {
@@ -749,8 +749,7 @@ class PayOilActivity : XActivity<DPresent>() {
                 calendar.add(Calendar.MONTH, i)
             }
 
-            val time = calendar.time
-            mothList.add(sdf.format(time))
+            mothList.add(sdf.format(calendar.time))
         }
     }
 
@@ -794,7 +793,7 @@ class PayOilActivity : XActivity<DPresent>() {
 
                     discounts = rows!![meal].discount
                     months = rows!![meal].months
-                    id_2 = rows!![meal].id
+                    selectedMealId = rows!![meal].id
 
                     adapter!!.upDate(rows)
                 }
@@ -843,31 +842,31 @@ class PayOilActivity : XActivity<DPresent>() {
     /**
      * 赋值
      */
-    internal fun setCouponNum(couponCount: List<GetCouponNumResponse>?) {
+    internal fun setCouponNum(coupons: List<GetCouponNumResponse>?) {
         couponList.clear()
-        if (couponCount == null) {
+        if (coupons == null) {
             return
         }
         val strings = payAllPrice.text.toString().split("¥".toRegex())
             .dropLastWhile { it.isEmpty() }.toTypedArray()
-        val size = couponCount.size
+        val size = coupons.size
         for (i in 0 until size) {
-            if ("1" == couponCount[i].useType) {
-                if (strings[1].toDouble() >= couponCount[i].conditionValue) {
+            if ("1" == coupons[i].useType) {
+                if (strings[1].toDouble() >= coupons[i].conditionValue) {
                     couponList.add(i)
                 }
-            } else if ("0" == couponCount[i].useType) {
+            } else if ("0" == coupons[i].useType) {
                 if (TextUtils.isEmpty(months)) {
                     continue
                 }
-                if (months!!.toInt() >= couponCount[i].conditionValue) {
+                if (months!!.toInt() >= coupons[i].conditionValue) {
                     couponList.add(i)
                 }
-            } else if ("2" == couponCount[i].useType) {
+            } else if ("2" == coupons[i].useType) {
                 if (TextUtils.isEmpty(months)) {
                     continue
                 }
-                if (money >= couponCount[i].monthMoneyValue && months!!.toInt() >= couponCount[i].monthValue) {
+                if (money >= coupons[i].monthMoneyValue && months!!.toInt() >= coupons[i].monthValue) {
                     couponList.add(i)
                 }
             }
@@ -1080,7 +1079,7 @@ class PayOilActivity : XActivity<DPresent>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onHomePageJumpEvent(event: CleanWechatPayEvent) {
+    fun onCleanWechatPayEvent(event: CleanWechatPayEvent) {
         gotoOrderInfoAty()
     }
 

@@ -5,14 +5,14 @@ import android.view.View
 import android.widget.TextView
 import com.galvalin.chezhu.R
 
-internal class PayOilActivityMyAdapterOnBindViewHolderClosure(private val adapter: PayOilActivity.MyAdapter, private val index: Int) :
+internal class PayOilMealClickListener(private val adapter: PayOilActivity.MyAdapter, private val index: Int) :
     View.OnClickListener {
     override fun onClick(view: View) {
         adapter.activity.run {
             couponPrice = ""
             couponId = ""
-            val couponId = findViewById<TextView>(R.id.payCouponNum)
-            couponId.text = couponPrice
+            val couponNumView = findViewById<TextView>(R.id.payCouponNum)
+            couponNumView.text = couponPrice
             meal = index
             //加油包的活动标识
             mActivityTag = adapter.rows!![index].activityTag
@@ -23,7 +23,7 @@ internal class PayOilActivityMyAdapterOnBindViewHolderClosure(private val adapte
                 months = this
             }
             adapter.rows!![index].id.run {
-                id_2 = this
+                selectedMealId = this
             }
             adapter.notifyDataSetChanged()
             if (TextUtils.isEmpty(couponPrice)) {

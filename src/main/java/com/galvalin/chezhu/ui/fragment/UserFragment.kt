@@ -148,7 +148,7 @@ class UserFragment : XFragment<DPresent>() {
             selectLinear.visibility = View.VISIBLE
             unSelectLinear.visibility = View.GONE
             val type = data.getStringExtra("type")
-            if ("0".toString() == type) {
+            if ("0" == type) {
                 selectImg.setImageResource(R.drawable.zsh)
                 selectName.text = "中国石化"
             } else {
@@ -242,7 +242,7 @@ class UserFragment : XFragment<DPresent>() {
                     return@Observer
                 }
                 val type = rows[0].type
-                if ("0".toString() == type) {
+                if ("0" == type) {
                     selectImg.setImageResource(R.drawable.zsh)
                     selectName.text = "中国石化"
                 } else {

@@ -187,7 +187,7 @@ public class GroupBugActivity extends BaseActivity {
             }
             switch (resource.status){
                 case SUCCESS:
-                    GroupBuyDetailBean data = (GroupBuyDetailBean) resource.data;
+                    GroupBuyDetailBean data = resource.data;
                     if (data!=null){
                         setGroupDetailData(data);
                     }
@@ -345,10 +345,10 @@ public class GroupBugActivity extends BaseActivity {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     long days = millisUntilFinished / (24 * 3600 * 1000);
-                    long hourse = millisUntilFinished / (3600 * 1000);
-                    long hours = hourse - days * 24;
-                    long minutesPay = millisUntilFinished / (60 * 1000);
-                    long minute = minutesPay - days * 24 * 60 - hours * 60;
+                    long totalHours = millisUntilFinished / (3600 * 1000);
+                    long hours = totalHours - days * 24;
+                    long totalMinutes = millisUntilFinished / (60 * 1000);
+                    long minute = totalMinutes - days * 24 * 60 - hours * 60;
                     long second = millisUntilFinished / 1000 - days * 24 * 60 * 60 - hours * 60 * 60 - minute * 60;
                     tvPayCountMin.setText(String.valueOf(minute));
                     tvPayCountSec.setText(String.valueOf(second));
@@ -365,10 +365,10 @@ public class GroupBugActivity extends BaseActivity {
 
     private void setopenGroupBuyCountDownTime(long millisUntilFinished) {
         long days = millisUntilFinished / (24 * 3600 * 1000);
-        long hourse = millisUntilFinished / (3600 * 1000);
-        long hours = hourse - days * 24;
-        long minutesPay = millisUntilFinished / (60 * 1000);
-        long minute = minutesPay - days * 24 * 60 - hours * 60;
+        long totalHours = millisUntilFinished / (3600 * 1000);
+        long hours = totalHours - days * 24;
+        long totalMinutes = millisUntilFinished / (60 * 1000);
+        long minute = totalMinutes - days * 24 * 60 - hours * 60;
         long second = millisUntilFinished / 1000 - days * 24 * 60 * 60 - hours * 60 * 60 - minute * 60;
         tvGroupBuyCountdownDays.setText(String.valueOf(days));
         tvGroupBuyCountdownHours.setText(String.valueOf(hours));
@@ -377,23 +377,23 @@ public class GroupBugActivity extends BaseActivity {
     }
 
     private void groupBuyingImprestPay(GroupBuyDetailBean data) {
-        AlertDialog.Builder payDialog = new AlertDialog.Builder(this);
+        AlertDialog.Builder builder = new AlertDialog.Builder(this);
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_pay, null);
-        payDialog.setView(view);
-        payDialog.setMessage("请选择支付方式");
-        AlertDialog create = payDialog.create();
-        create.show();
+        builder.setView(view);
+        builder.setMessage("请选择支付方式");
+        AlertDialog dialog = builder.create();
+        dialog.show();
         LinearLayout aliPay = view.findViewById(R.id.aliPay);
         LinearLayout wxPay = view.findViewById(R.id.wxPay);
 
         aliPay.setOnClickListener(view1 -> {
             startGroupBuyingImprestPay(data.id, data.imprest, "0");
-            create.dismiss();
+            dialog.dismiss();
         });
 
         wxPay.setOnClickListener(view1 -> {
             startGroupBuyingImprestPay(data.id, data.imprest, "1");
-            create.dismiss();
+            dialog.dismiss();
         });
 
     }
@@ -449,7 +449,7 @@ public class GroupBugActivity extends BaseActivity {
                                     response.noncestr = nonceStr;
                                     response.timestamp = timestamp;
                                     response.sign = sign;
-                                    wxAli(response);
+                                    payWx(response);
                                 } catch (Exception e) {
                                     Toast.makeText(this, "微信支付暂时不可使用", Toast.LENGTH_SHORT).show();
                                 }
@@ -462,7 +462,7 @@ public class GroupBugActivity extends BaseActivity {
                 });
     }
 
-    private void wxAli(WxPayResponse orderInfo) {
+    private void payWx(WxPayResponse orderInfo) {
         PayReq request = new PayReq();
         request.appId = orderInfo.appid;
         request.partnerId = orderInfo.partnerid;

@@ -28,17 +28,17 @@ public class GroupBuyListActivity extends BaseActivity {
     @Override
     public void initData() {
         CommonNavigator commonNavigator = new CommonNavigator(this);
-        IntegralNavigatorAdapter mNavigatorAdapter = new IntegralNavigatorAdapter();
-        mNavigatorAdapter.setOnChangeNavigatorIndexListener((position) -> {
+        IntegralNavigatorAdapter navigatorAdapter = new IntegralNavigatorAdapter();
+        navigatorAdapter.setOnChangeNavigatorIndexListener((position) -> {
             listBinding.vpControl.setCurrentItem(position);
         });
-        commonNavigator.setAdapter(mNavigatorAdapter);
+        commonNavigator.setAdapter(navigatorAdapter);
         listBinding.magicIndicator.setNavigator(commonNavigator);
-        GroupBuyListFragment groupBuyListFragment1 = GroupBuyListFragment.newInstance("R");
-        GroupBuyListFragment groupBuyListFragment2 = GroupBuyListFragment.newInstance("U");
-        GroupBuyListFragment groupBuyListFragment3 = GroupBuyListFragment.newInstance("O");
+        GroupBuyListFragment publishingFragment = GroupBuyListFragment.newInstance("R");
+        GroupBuyListFragment ongoingFragment = GroupBuyListFragment.newInstance("U");
+        GroupBuyListFragment endedFragment = GroupBuyListFragment.newInstance("O");
 
-        listBinding.vpControl.setAdapter(new CommonPageAdapter(getSupportFragmentManager(), mNavigatorAdapter.getTitle(), groupBuyListFragment1, groupBuyListFragment2, groupBuyListFragment3));
+        listBinding.vpControl.setAdapter(new CommonPageAdapter(getSupportFragmentManager(), navigatorAdapter.getTitle(), publishingFragment, ongoingFragment, endedFragment));
         ViewPagerHelper.bind(listBinding.magicIndicator, listBinding.vpControl);
     }
 }

@@ -9,13 +9,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.galvalin.chezhu.R;
-import com.galvalin.chezhu.net.response.GroupBuyListBean;
 import com.galvalin.chezhu.ui.BaseFragment;
 import com.galvalin.chezhu.ui.adapter.GroupBuyListAdapter;
 import com.galvalin.chezhu.utils.ToastUtils;
 import com.galvalin.chezhu.view.MainViewModel;
-
-import java.util.List;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -45,8 +42,7 @@ public class GroupBuyListFragment extends BaseFragment {
         rvGroupBuyList.setAdapter(listAdapter);
         rvGroupBuyList.setLayoutManager(new LinearLayoutManager(getContext()));
         listAdapter.setOnItemClickListener((adapter, view1, position) -> {
-            GroupBuyListBean item = listAdapter.getItem(position);
-            GroupBugActivity.startAty(item.id);
+            GroupBugActivity.startAty(listAdapter.getItem(position).id);
         });
         return view;
     }
@@ -63,8 +59,7 @@ public class GroupBuyListFragment extends BaseFragment {
                     if (groupBuyListBeanResource == null) return;
                     switch (groupBuyListBeanResource.status) {
                         case SUCCESS:
-                            List<GroupBuyListBean> data = groupBuyListBeanResource.data;
-                            listAdapter.setNewData(data);
+                            listAdapter.setNewData(groupBuyListBeanResource.data);
                             break;
                         case ERROR:
                             ToastUtils.errMake(getActivity(), groupBuyListBeanResource.errorCode);

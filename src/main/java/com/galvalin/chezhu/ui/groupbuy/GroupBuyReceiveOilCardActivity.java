@@ -203,13 +203,13 @@ public class GroupBuyReceiveOilCardActivity extends BaseActivity {
             if (extras == null) {
                 return;
             }
-            GetAddressResponse dataList = (GetAddressResponse) extras.getSerializable("address");
-            if (dataList == null) return;
-            consignee = dataList.consignee;
-            mobilePhone = dataList.mobilePhone;
-            area = dataList.area;
-            detailedAddress = dataList.detailedAddress;
-            code = dataList.postcode;
+            GetAddressResponse address = (GetAddressResponse) extras.getSerializable("address");
+            if (address == null) return;
+            consignee = address.consignee;
+            mobilePhone = address.mobilePhone;
+            area = address.area;
+            detailedAddress = address.detailedAddress;
+            code = address.postcode;
             receiveOilCardBinding.receiveName.setText(String.format("%s\t\t\t%s", consignee, mobilePhone));
             receiveOilCardBinding.receiveAddressContent.setVisibility(View.VISIBLE);
             receiveOilCardBinding.receiveAddress.setText(String.format("%s%s", area, detailedAddress));
@@ -265,13 +265,13 @@ public class GroupBuyReceiveOilCardActivity extends BaseActivity {
             return;
         }
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_pay, null);
-        builder.setView(inflate);
+        View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_pay, null);
+        builder.setView(dialogView);
         builder.setMessage("请选择支付方式");
         AlertDialog alertDialog = builder.create();
         alertDialog.show();
-        LinearLayout aliPay = inflate.findViewById(R.id.aliPay);
-        LinearLayout wxPay = inflate.findViewById(R.id.wxPay);
+        LinearLayout aliPay = dialogView.findViewById(R.id.aliPay);
+        LinearLayout wxPay = dialogView.findViewById(R.id.wxPay);
         aliPay.setOnClickListener(v -> {
             startPay("0");
             alertDialog.dismiss();
@@ -303,27 +303,27 @@ public class GroupBuyReceiveOilCardActivity extends BaseActivity {
                         payAli(data);
                     } else if (payFlag.equals("1")) {//wx处理
                         try {
-                            Map<String, Object> mMapWx = (Map<String, Object>) response.data;
-                            if (mMapWx == null) {
+                            Map<String, Object> wxOrderInfo = (Map<String, Object>) response.data;
+                            if (wxOrderInfo == null) {
                                 Toast.makeText(this, "获取支付wx_orderInfo为null", Toast.LENGTH_SHORT).show();
                                 return;
                             }
-                            String appidWx = (String) mMapWx.get("appid");
-                            String partnerid = (String) mMapWx.get("partnerid");
-                            String prepayid = (String) mMapWx.get("prepayid");
-                            String packageName = (String) mMapWx.get("package");
-                            String noncestr = (String) mMapWx.get("noncestr");
-                            String timestamp = (String) mMapWx.get("timestamp");
-                            String sign = (String) mMapWx.get("sign");
-                            WxPayResponse mWxPayResponse = new WxPayResponse();
-                            mWxPayResponse.appid = appidWx;
-                            mWxPayResponse.partnerid = partnerid;
-                            mWxPayResponse.prepayid = prepayid;
-                            mWxPayResponse.packageValue = packageName;
-                            mWxPayResponse.noncestr = noncestr;
-                            mWxPayResponse.timestamp = timestamp;
-                            mWxPayResponse.sign = sign;
-                            wxAli(mWxPayResponse);
+                            String appidWx = (String) wxOrderInfo.get("appid");
+                            String partnerid = (String) wxOrderInfo.get("partnerid");
+                            String prepayid = (String) wxOrderInfo.get("prepayid");
+                            String packageName = (String) wxOrderInfo.get("package");
+                            String noncestr = (String) wxOrderInfo.get("noncestr");
+                            String timestamp = (String) wxOrderInfo.get("timestamp");
+                            String sign = (String) wxOrderInfo.get("sign");
+                            WxPayResponse wxPayResponse = new WxPayResponse();
+                            wxPayResponse.appid = appidWx;
+                            wxPayResponse.partnerid = partnerid;
+                            wxPayResponse.prepayid = prepayid;
+                            wxPayResponse.packageValue = packageName;
+                            wxPayResponse.noncestr = noncestr;
+                            wxPayResponse.timestamp = timestamp;
+                            wxPayResponse.sign = sign;
+                            payWx(wxPayResponse);
                         } catch (Exception e) {
                             Toast.makeText(this, "微信支付暂时不可使用", Toast.LENGTH_SHORT).show();
                         }
@@ -365,15 +365,15 @@ public class GroupBuyReceiveOilCardActivity extends BaseActivity {
     /**
      * 微信支付业务
      */
-    private void wxAli(WxPayResponse mWxPayResponse) {
+    private void payWx(WxPayResponse wxPayResponse) {
         PayReq req = new PayReq();
-        req.appId = mWxPayResponse.appid;
-        req.partnerId = mWxPayResponse.partnerid;//商户号
-        req.prepayId = mWxPayResponse.prepayid;//预支付id
-        req.packageValue = mWxPayResponse.packageValue;
-        req.nonceStr = mWxPayResponse.noncestr;
-        req.timeStamp = mWxPayResponse.timestamp;
-        req.sign = mWxPayResponse.sign;
+        req.appId = wxPayResponse.appid;
+        req.partnerId = wxPayResponse.partnerid;//商户号
+        req.prepayId = wxPayResponse.prepayid;//预支付id
+        req.packageValue = wxPayResponse.packageValue;
+        req.nonceStr = wxPayResponse.noncestr;
+        req.timeStamp = wxPayResponse.timestamp;
+        req.sign = wxPayResponse.sign;
         msgApi.sendReq(req);
     }
 

@@ -125,13 +125,13 @@ public class GroupBuySelectOilCardActivity extends BaseActivity {
         //去支付
         oilCardBinding.btnStartPay.setOnClickListener(view -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            View inflate1 = LayoutInflater.from(this).inflate(R.layout.dialog_pay, null);
-            builder.setView(inflate1);
+            View dialogView = LayoutInflater.from(this).inflate(R.layout.dialog_pay, null);
+            builder.setView(dialogView);
             builder.setMessage("请选择支付方式");
             AlertDialog dialog = builder.create();
             dialog.show();
-            LinearLayout aliPay = (LinearLayout) inflate1.findViewById(R.id.aliPay);
-            LinearLayout wxPay = (LinearLayout) inflate1.findViewById(R.id.wxPay);
+            LinearLayout aliPay = dialogView.findViewById(R.id.aliPay);
+            LinearLayout wxPay = dialogView.findViewById(R.id.wxPay);
             aliPay.setOnClickListener(view1 -> {
                 startPay("0");
                 dialog.dismiss();
@@ -192,7 +192,7 @@ public class GroupBuySelectOilCardActivity extends BaseActivity {
                             String appid = wx_orderInfo.get("appid");
                             String partnerid = wx_orderInfo.get("partnerid");
                             String prepayid = wx_orderInfo.get("prepayid");
-                            String aPackage = wx_orderInfo.get("package");
+                            String packageValue = wx_orderInfo.get("package");
                             String noncestr = wx_orderInfo.get("noncestr");
                             String timestamp = wx_orderInfo.get("timestamp");
                             String sign = wx_orderInfo.get("sign");
@@ -200,11 +200,11 @@ public class GroupBuySelectOilCardActivity extends BaseActivity {
                             wxPayResponse.appid=appid;
                             wxPayResponse.partnerid=partnerid;
                             wxPayResponse.prepayid=prepayid;
-                            wxPayResponse.packageValue=aPackage;
+                            wxPayResponse.packageValue=packageValue;
                             wxPayResponse.noncestr=noncestr;
                             wxPayResponse.timestamp=timestamp;
                             wxPayResponse.sign=sign;
-                            wxAli(wxPayResponse);
+                            payWx(wxPayResponse);
                         }catch (Exception e){
                             Toast.makeText(this, "微信支付暂时不可使用", Toast.LENGTH_SHORT).show();
 
@@ -231,7 +231,7 @@ public class GroupBuySelectOilCardActivity extends BaseActivity {
                 case SUCCESS:
                     oilCardBinding.selectLinear.setVisibility(View.GONE);
                     oilCardBinding.unSelectLinear.setVisibility(View.VISIBLE);
-                    UserCardResponse data = (UserCardResponse) resource.data;
+                    UserCardResponse data = resource.data;
                     if (data == null) {
                         return;
                     }
@@ -241,8 +241,8 @@ public class GroupBuySelectOilCardActivity extends BaseActivity {
                     }
                     oilCardBinding.selectLinear.setVisibility(View.VISIBLE);
                     oilCardBinding.unSelectLinear.setVisibility(View.GONE);
-                    UserCardResponse.Rows rows1 = rows.get(0);
-                    String type = rows1.type;
+                    UserCardResponse.Rows card = rows.get(0);
+                    String type = card.type;
                     if (type.equals(String.valueOf(0))) {
                         oilCardBinding.selectImg.setImageResource(R.drawable.zsh);
                         oilCardBinding.selectName.setText("中国石化");
@@ -250,9 +250,9 @@ public class GroupBuySelectOilCardActivity extends BaseActivity {
                         oilCardBinding.selectImg.setImageResource(R.drawable.zsy);
                         oilCardBinding.selectName.setText("中国石油");
                     }
-                    String cardNo = rows1.cardNo;
+                    String cardNo = card.cardNo;
                     oilCardBinding.selectCard.setText(cardNo);
-                    cardId = rows1.id;
+                    cardId = card.id;
 
                     break;
                 case ERROR:
@@ -287,7 +287,7 @@ public class GroupBuySelectOilCardActivity extends BaseActivity {
         }
     }
 
-    private void wxAli(WxPayResponse wxPayResponse) {
+    private void payWx(WxPayResponse wxPayResponse) {
         PayReq req = new PayReq();
         req.appId = wxPayResponse.appid;
         req.partnerId = wxPayResponse.partnerid;

@@ -23,7 +23,7 @@ public class BannerShareActivity extends BaseActivity {
 
     @Override
     public void setContentLayout() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             StatusBarHelper.setFullWindow(getWindow());
             StatusBarHelper.setStatusBarTextColor(getWindow(), false);
         }
@@ -37,10 +37,10 @@ public class BannerShareActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        shareBinding.share.setOnClickListener(v -> shareQQ());
+        shareBinding.share.setOnClickListener(v -> shareWeChat());
     }
 
-    private void shareQQ() {
+    private void shareWeChat() {
         String invitedCode = SharedPreferencesUtils.getString(ct, "invitedCode", "");
         MobclickAgent.onEvent(this,"Forward");
         UMWeb web = new UMWeb("http://wap.sample-fuel.example/#/register?source=" + App.getChannel() + "&invitedCode=" + invitedCode+"&invitedType="+0);

@@ -14,7 +14,7 @@ public class BannerViewActivity extends BaseActivity {
 
     @Override
     public void setContentLayout() {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             StatusBarHelper.setFullWindow(getWindow());
             StatusBarHelper.setStatusBarTextColor(getWindow(), false);
         }
@@ -28,12 +28,12 @@ public class BannerViewActivity extends BaseActivity {
 
     @Override
     public void initData() {
-        int intExtra = getIntent().getIntExtra("imageId", 100);
+        int imageId = getIntent().getIntExtra("imageId", 100);
         bannerBinding.bannerView.setEnabled(true);
-        if (intExtra == 100) {
+        if (imageId == 100) {
             return;
         }
-        bannerBinding.bannerView.setImage(intExtra);
+        bannerBinding.bannerView.setImage(imageId);
 
     }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.arch.lifecycle.Observer
 import android.content.Intent
 import android.databinding.DataBindingUtil
+import android.graphics.Color
 import android.os.Bundle
 import android.os.Handler
 import android.os.Message
@@ -67,7 +68,7 @@ class DirectPayActivity : XActivity<DPresent>() {
     internal var couponPrice:String? = null
     internal var money = 0.0
     internal var couponData: List<GetCouponNumResponse>? = null
-    private var limitDown: DirectPayActivitySetLimitDataDownTimerClosure? = null
+    private var limitDown: LimitTimeDownTimer? = null
 
 
     override fun newP() = DPresent()
@@ -108,12 +109,12 @@ class DirectPayActivity : XActivity<DPresent>() {
                 DialogLoginUtils().dialogLogin(this@DirectPayActivity)
                 return@setOnClickListener
             }
-            val ss = payAllPrice.text.toString().split("¥".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            val priceParts = payAllPrice.text.toString().split("¥".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             startActivityForResult(
                 Intent(
                     this@DirectPayActivity,
                     SelectCouponActivity::class.java
-                ).putExtra("price", ss[1]).putExtra("type", 1), 101
+                ).putExtra("price", priceParts[1]).putExtra("type", 1), 101
             )
         }
         pay.setOnClickListener {
@@ -168,8 +169,8 @@ class DirectPayActivity : XActivity<DPresent>() {
 
     private fun wxPayService() {
 
-        val ss = payAllPrice.text.toString().split("¥".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-        viewModel!!.payMoney(mealId, ss[1], cardId, couponId, "1")
+        val priceParts = payAllPrice.text.toString().split("¥".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        viewModel!!.payMoney(mealId, priceParts[1], cardId, couponId, "1")
             .observe(this, Observer { resource ->
                 assert(resource != null)
                 when (resource!!.status) {
@@ -200,7 +201,7 @@ class DirectPayActivity : XActivity<DPresent>() {
                         data.noncestr = noncestr
                         data.timestamp = timestamp
                         data.sign = sign
-                        wxAli(data)
+                        payWx(data)
                     }
                     Status.ERROR -> {
                         progress.visibility = View.GONE
@@ -211,8 +212,8 @@ class DirectPayActivity : XActivity<DPresent>() {
     }
 
     private fun payMoneyCard() {
-        val ss = payAllPrice.text.toString().split("¥".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-        viewModel!!.payMoney(mealId, ss[1], cardId, couponId, "0")
+        val priceParts = payAllPrice.text.toString().split("¥".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        viewModel!!.payMoney(mealId, priceParts[1], cardId, couponId, "0")
             .observe(this, Observer { resource ->
                 assert(resource != null)
                 when (resource!!.status) {
@@ -296,7 +297,7 @@ class DirectPayActivity : XActivity<DPresent>() {
     }
 
 
-    private fun wxAli(data: WxPayResponse) {
+    private fun payWx(data: WxPayResponse) {
         val request = PayReq()
         request.appId = data.appid
         request.partnerId = data.partnerid
@@ -342,10 +343,10 @@ class DirectPayActivity : XActivity<DPresent>() {
         if (data == null) {
             return
         }
-        val ss = payAllPrice.text.toString().split("¥".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+        val priceParts = payAllPrice.text.toString().split("¥".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         val size = data.size
         for (i in 0 until size) {
-            if (ss[1].toDouble() >= data[i].conditionValue) {
+            if (priceParts[1].toDouble() >= data[i].conditionValue) {
                 couponList.add(i)
             }
         }
@@ -365,7 +366,7 @@ class DirectPayActivity : XActivity<DPresent>() {
             unSelectLinear.visibility = View.GONE
             cardId = data.getStringExtra("id")
             val type = data.getStringExtra("type")
-            if (0.toString() == type) {
+            if (Constants.OLI_CARD_ZSH.toString() == type) {
                 selectImg.setImageResource(R.drawable.zsh)
                 selectName.text = "中国石化"
             } else {
@@ -400,7 +401,7 @@ class DirectPayActivity : XActivity<DPresent>() {
                         selectLinear.setVisibility(View.VISIBLE)
                         unSelectLinear.setVisibility(View.GONE)
                         val type = rows[0].type
-                        if (0.toString() == type) {
+                        if (Constants.OLI_CARD_ZSH.toString() == type) {
                             selectImg.setImageResource(R.drawable.zsh)
                             selectName.text = "中国石化"
                         } else {
@@ -431,17 +432,17 @@ class DirectPayActivity : XActivity<DPresent>() {
                 }
                 Status.SUCCESS -> {
                     progress.visibility = View.GONE
-                    val item = resource.data
-                    if (item == null || item.size == 0) {
+                    val items = resource.data
+                    if (items == null || items.size == 0) {
                       return@Observer
                     }
-                    mealId = item[meal].id
+                    mealId = items[meal].id
 
-                    val value = BigDecimal.valueOf(item[meal].needMoney).subtract(BigDecimal.valueOf(couponPrice)).toDouble()
-                    payAllPrice.text = "¥$value"
-                    money = BigDecimal.valueOf(item[meal].originalMoney!!).subtract(BigDecimal.valueOf(value)).toDouble()
+                    val price = BigDecimal.valueOf(items[meal].needMoney).subtract(BigDecimal.valueOf(couponPrice)).toDouble()
+                    payAllPrice.text = "¥$price"
+                    money = BigDecimal.valueOf(items[meal].originalMoney!!).subtract(BigDecimal.valueOf(price)).toDouble()
                     paySave.text = "省(" + money + ")"
-                    adapter!!.upDate(item)
+                    adapter!!.upDate(items)
                 }
                 Status.ERROR -> {
                     progress.visibility = View.GONE
@@ -453,7 +454,7 @@ class DirectPayActivity : XActivity<DPresent>() {
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun onHomePageJumpEvent(event: CleanWechatPayEvent) {
+    fun onCleanWechatPayEvent(event: CleanWechatPayEvent) {
         gotoOrderInfoAty();
     }
 
@@ -462,12 +463,12 @@ class DirectPayActivity : XActivity<DPresent>() {
             assert(resource != null)
             when (resource!!.status) {
                 Status.SUCCESS -> {
-                    val mode = resource.data ?: return@Observer
+                    val order = resource.data ?: return@Observer
                     startActivity(
                         Intent(
                             this,
                             OrderDetailActivity::class.java
-                        ).putExtra("id", mode.id).putExtra("type", 2).putExtra("orderType", 1).putExtra("phone", 1)
+                        ).putExtra("id", order.id).putExtra("type", 2).putExtra("orderType", 1).putExtra("phone", 1)
                     )
                 }
                 Status.ERROR -> {
@@ -508,8 +509,7 @@ class DirectPayActivity : XActivity<DPresent>() {
             tvLimitPrice.text = "¥" + data.timeLimit!!.amount + "/元月"
             tvLimitDiscount.text = data.timeLimit!!.discount.toString()
             tvLimitEconomyMoney.text = "(立省" + data.timeLimit!!.economyMoney + "元)"
-            val s = data.timeLimit!!.remainingTime
-            val down = DirectPayActivitySetLimitDataDownTimerClosure(this, data, s, 1000L)
+            val down = LimitTimeDownTimer(this, data, data.timeLimit!!.remainingTime, 1000L)
             down.start()
             limitDown = down
             homeLimitTimeMealLayout.setOnClickListener { v ->
@@ -563,7 +563,7 @@ class DirectPayActivity : XActivity<DPresent>() {
             notifyDataSetChanged()
         }
 
-        override fun onCreateViewHolder(viewGroup: ViewGroup, i: Int): DataBoundViewHolder<AdapterDirectPayBinding> {
+        override fun onCreateViewHolder(viewGroup: ViewGroup, viewType: Int): DataBoundViewHolder<AdapterDirectPayBinding> {
 
             val binding = DataBindingUtil.inflate<AdapterDirectPayBinding>(
                 LayoutInflater.from(viewGroup.context),
@@ -575,31 +575,31 @@ class DirectPayActivity : XActivity<DPresent>() {
             return DataBoundViewHolder(binding)
         }
 
-        override fun onBindViewHolder(holder: DataBoundViewHolder<AdapterDirectPayBinding>, i: Int) {
+        override fun onBindViewHolder(holder: DataBoundViewHolder<AdapterDirectPayBinding>, position: Int) {
 
-            if (meal == i) {
+            if (meal == position) {
                 holder.binding.directPrice.isEnabled = true
                 holder.binding.direct1.isEnabled = true
                 holder.binding.directNewPrice.isEnabled = true
                 holder.binding.direct2.isEnabled = true
                 holder.binding.directBg.setBackgroundResource(R.drawable.bg_mine_card)
-                holder.binding.directPrice.setTextColor(-0x1)
-                holder.binding.directNewPrice.setTextColor(-0x1)
+                holder.binding.directPrice.setTextColor(Color.WHITE)
+                holder.binding.directNewPrice.setTextColor(Color.WHITE)
             } else {
                 holder.binding.directPrice.isEnabled = false
                 holder.binding.direct1.isEnabled = false
                 holder.binding.directNewPrice.isEnabled = false
                 holder.binding.direct2.isEnabled = false
                 holder.binding.directBg.setBackgroundResource(R.drawable.shape_bg_4)
-                holder.binding.directPrice.setTextColor(-0x1000000)
-                holder.binding.directNewPrice.setTextColor(-0x1000000)
+                holder.binding.directPrice.setTextColor(Color.BLACK)
+                holder.binding.directNewPrice.setTextColor(Color.BLACK)
             }
 
 
-            holder.binding.directPrice.text = String.format("支付%s元", data!![i].originalMoney)
-            holder.binding.directNewPrice.text = data!![i].needMoney.toString()
+            holder.binding.directPrice.text = String.format("支付%s元", data!![position].originalMoney)
+            holder.binding.directNewPrice.text = data!![position].needMoney.toString()
 
-            holder.itemView.setOnClickListener(DirectPayActivityMyAdapterOnBindViewHolderClosure(this, i))
+            holder.itemView.setOnClickListener(DirectPayMealClickListener(this, position))
         }
 
         override fun getItemCount(): Int {

@@ -6,12 +6,12 @@ import android.widget.TextView
 
 import com.galvalin.chezhu.R
 
-internal class DirectPayActivityMyAdapterOnBindViewHolderClosure(private val adapter: DirectPayActivity.MyAdapter, private val position: Int): View.OnClickListener {
+internal class DirectPayMealClickListener(private val adapter: DirectPayActivity.MyAdapter, private val position: Int): View.OnClickListener {
     // The activity that owns the adapter
     private val activity: DirectPayActivity
         get() = adapter.activity
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         activity.couponPrice = ""
         activity.couponId = ""
         activity.findViewById<TextView>(R.id.payCouponNum).text = activity.couponPrice
@@ -23,10 +23,10 @@ internal class DirectPayActivityMyAdapterOnBindViewHolderClosure(private val ada
             adapter.couponMoney = activity.couponPrice!!.toDouble()
         }
         val price = adapter.data!![position].needMoney - adapter.couponMoney!!
-        val save = adapter.data!![position].originalMoney
+        val originalMoney = adapter.data!![position].originalMoney
         adapter.notifyDataSetChanged()
         activity.findViewById<TextView>(R.id.payAllPrice).text = "¥$price"
-        activity.money = save!! - price
+        activity.money = originalMoney!! - price
         activity.findViewById<TextView>(R.id.paySave).text = "省(${activity.money})"
         activity.setCouponNum(activity.couponData)
     }

@@ -81,12 +81,12 @@ public class HomeLimitBannerHolder implements CBViewHolderCreator {
                             }
                         }
                         Log.e("updateUI","--------------onTick-----------: ");
-                        long second = millisUntilFinished/1000;
-                        long day = second / (24*60*60);
-                        long hour = second/(60*60) - day*24;
-                        long min = second/60 -(day*24*60) - (hour*60);
-                        long s = second - (day*24*60*60) - (hour*60*60) - (min*60);
-                        setLimitText(day,hour,min,s);
+                        long totalSeconds = millisUntilFinished/1000;
+                        long day = totalSeconds / (24*60*60);
+                        long hour = totalSeconds/(60*60) - day*24;
+                        long min = totalSeconds/60 -(day*24*60) - (hour*60);
+                        long second = totalSeconds - (day*24*60*60) - (hour*60*60) - (min*60);
+                        setLimitText(day,hour,min,second);
 
                 }
 

@@ -33,8 +33,8 @@ public class HomeMsgDialog extends BaseDialog {
     @Override
     protected void initViews(View decorView) {
         super.initViews(decorView);
-        imgMsg = (ImageView) findView(R.id.imgMsg);
-        btnClose = (ImageView) findView(R.id.btnClose);
+        imgMsg = findView(R.id.imgMsg);
+        btnClose = findView(R.id.btnClose);
         data = (StartupPageResponse) getArguments().getSerializable("data");
         Glide.with(getContext()).load(data.getImgPath()).into(imgMsg);
         btnClose.setOnClickListener(v -> dismiss());

@@ -83,7 +83,7 @@ public class InformationActivity extends BaseActivity {
                     ToastUtils.errMake(this,resource.errorCode);
                     break;
                 case SUCCESS:
-                    GetOilInfoResponse data = (GetOilInfoResponse) resource.data;
+                    GetOilInfoResponse data = resource.data;
                     if(data==null)
                         return;
                     informationBinding.oil92.setText(data.ninety_two);
@@ -108,7 +108,7 @@ public class InformationActivity extends BaseActivity {
                     break;
                 case SUCCESS:
                     informationBinding.progress.setVisibility(View.GONE);
-                    HomeNewsResponse data = (HomeNewsResponse) resource.data;
+                    HomeNewsResponse data = resource.data;
                     if(data==null)
                         return;
                     adapter.upDate(data.rows);

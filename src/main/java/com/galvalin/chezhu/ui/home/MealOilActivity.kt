@@ -55,7 +55,7 @@ class MealOilActivity : BaseActivity() {
     internal var discounts: Double? = null
     private val numList = ArrayList<String>()
     private val mothList = ArrayList<String>()
-    var id_2: String? = null
+    var mealId: String? = null
     internal var calendar = Calendar.getInstance()
     internal var sdf = SimpleDateFormat("yyyy-MM-dd")
     private var payId: String? = null
@@ -95,12 +95,11 @@ class MealOilActivity : BaseActivity() {
             if (TextUtils.isEmpty(months)) {
                 return@setOnClickListener
             }
-            val parseInt = Integer.parseInt(months!!)
-            listAdd(parseInt, Date())
+            listAdd(Integer.parseInt(months!!), Date())
 
-            val s1 = findViewById<TextView>(R.id.payMonth).text.toString()
-            val s2 = findViewById<EditText>(R.id.payMoney).text.toString()
-            val dialog = MealMinuteDialog(this@MealOilActivity, s1, numList, mothList, s2)
+            val monthText = findViewById<TextView>(R.id.payMonth).text.toString()
+            val moneyText = findViewById<EditText>(R.id.payMoney).text.toString()
+            val dialog = MealMinuteDialog(this@MealOilActivity, monthText, numList, mothList, moneyText)
             dialog.show()
         }
 
@@ -134,7 +133,7 @@ class MealOilActivity : BaseActivity() {
         adapter = MyAdapter()
         val recycler = findViewById<RecyclerView>(R.id.payRecycler)
         recycler.adapter = adapter
-        findViewById<TextView>(R.id.payIv).setOnClickListener(MealOilActivityInitDataClosure4)
+        findViewById<TextView>(R.id.payIv).setOnClickListener(NoOpClickListener)
         //单个消费金额加减
         //单个消费金额加
         findViewById<ImageView>(R.id.payAdd).setOnClickListener {
@@ -203,7 +202,7 @@ class MealOilActivity : BaseActivity() {
             val re = "¥".toRegex()
             val split = re.split(allPrice).dropLastWhile { it.isEmpty() }.toTypedArray()
             startActivityForResult(Intent(ct, SelectCouponActivity::class.java)
-                    .putExtra("id", id_2)
+                    .putExtra("id", mealId)
                     .putExtra("price", (money * Integer.parseInt(months)).toString())
                     .putExtra("type", 1),
                     101)
@@ -232,7 +231,7 @@ class MealOilActivity : BaseActivity() {
             intent.putExtra("month", months)
             intent.putExtra("allPrice", findViewById<TextView>(R.id.payAllPrice).text.toString())
             intent.putExtra("savePrice", findViewById<TextView>(R.id.paySave).text.toString())
-            intent.putExtra("id", id_2)
+            intent.putExtra("id", mealId)
             intent.putExtra("couponId", couponId)
             setResult(Activity.RESULT_OK, intent)
             finish()
@@ -336,14 +335,14 @@ class MealOilActivity : BaseActivity() {
                     //显示所选油卡
                     findViewById<LinearLayout>(R.id.selectLinear).visibility = View.VISIBLE
                     findViewById<RelativeLayout>(R.id.unSelectLinear).visibility = View.GONE
-                    val stringExtra = data.getStringExtra("type")
-                    if ("0".equals(stringExtra)) {
+                    val cardType = data.getStringExtra("type")
+                    if ("0".equals(cardType)) {
                         findViewById<ImageView>(R.id.selectImg).setImageResource(R.drawable.zsh)
                     } else {
                         findViewById<ImageView>(R.id.selectImg).setImageResource(R.drawable.zsy)
                     }
-                    val stringExtra1 = data.getStringExtra("num")
-                    findViewById<TextView>(R.id.selectCard).text = "卡号: " + stringExtra1
+                    val cardNum = data.getStringExtra("num")
+                    findViewById<TextView>(R.id.selectCard).text = "卡号: " + cardNum
                 }
             }
         }
@@ -368,12 +367,10 @@ class MealOilActivity : BaseActivity() {
                 calendar.add(Calendar.MONTH, i)
             }
 
-            val m = calendar.time
-
             //转化
-            val now = sdf.format(m)
+            val dateText = sdf.format(calendar.time)
 
-            mothList.add(now)
+            mothList.add(dateText)
         }
     }
 
@@ -404,7 +401,7 @@ class MealOilActivity : BaseActivity() {
                                     , couponPrice, data.rows!![meal], false)
                             discounts = data.rows!![meal].discount
                             months = data.rows!![meal].months
-                            id_2 = data.rows!![meal].id
+                            mealId = data.rows!![meal].id
                         }
                         Status.ERROR -> {
                             findViewById<ProgressBar>(R.id.progress).visibility = View.GONE
@@ -557,18 +554,18 @@ class MealOilActivity : BaseActivity() {
             }
 
             val discount = rows!![position].discount!!.toString()
-            val discount1 = rows!![position].originalDiscount!!.toString()
+            val originalDiscount = rows!![position].originalDiscount!!.toString()
             val floatDis = discount.toFloat()
             val myDiscount = Math.rint((floatDis * 1000).toDouble()) / 100
-            val floatDi = discount1.toFloat()
-            val disCount = Math.rint((floatDi * 1000).toDouble()) / 100
+            val floatOriginalDis = originalDiscount.toFloat()
+            val originalDisCount = Math.rint((floatOriginalDis * 1000).toDouble()) / 100
             val bigDisCount = BigDecimal(discount)
-            val bigDisCount1 = BigDecimal(discount1)
+            val bigOriginalDisCount = BigDecimal(originalDiscount)
             val zhe = BigDecimal("10")
-            val divide = bigDisCount.multiply(zhe)
-            val divide1 = bigDisCount1.multiply(zhe)
-            divide.setScale(2, BigDecimal.ROUND_HALF_UP)
-            divide1.setScale(2, BigDecimal.ROUND_HALF_UP)
+            val tenfoldDiscount = bigDisCount.multiply(zhe)
+            val tenfoldOriginalDiscount = bigOriginalDisCount.multiply(zhe)
+            tenfoldDiscount.setScale(2, BigDecimal.ROUND_HALF_UP)
+            tenfoldOriginalDiscount.setScale(2, BigDecimal.ROUND_HALF_UP)
             if ("7" == rows!![position].activityTag) {
                 holder.binding.payZhekou.text = "首购特惠"
                 holder.binding.payZhekou.textSize = 11f
@@ -580,7 +577,7 @@ class MealOilActivity : BaseActivity() {
                 holder.binding.payZhekou.textSize = 15f
             }
             holder.binding.payOut.text = String.format(StringBuilder().append(rows!![position].months).append("个月套餐").toString())
-            holder.binding.payZhekouDel.text = StringBuilder().append(disCount.toString()).append("折").toString()
+            holder.binding.payZhekouDel.text = StringBuilder().append(originalDisCount.toString()).append("折").toString()
             if ("6" == rows!![position].activityTag) {
                 holder.binding.tvDiscount.text = StringBuilder()
                         .append("剩余数量:").append(rows!![position].rechargeCount.toString()).toString()
@@ -592,11 +589,11 @@ class MealOilActivity : BaseActivity() {
                 holder.binding.tvDiscount.text = "专享"
                 holder.binding.tvDiscount.paint.flags = 0
             } else {
-                holder.binding.tvDiscount.text = StringBuilder().append(disCount.toString()).append("折").toString()
+                holder.binding.tvDiscount.text = StringBuilder().append(originalDisCount.toString()).append("折").toString()
                 holder.binding.tvDiscount.paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
             }
 
-            holder.itemView.setOnClickListener(MealOilActivityMyAdapterOnBindViewHolderClosure(this, position))
+            holder.itemView.setOnClickListener(MealOilMealClickListener(this, position))
         }
 
         override fun getItemCount(): Int {

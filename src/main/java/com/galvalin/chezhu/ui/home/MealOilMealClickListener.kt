@@ -6,12 +6,12 @@ import android.widget.TextView
 
 import com.galvalin.chezhu.R
 
-internal class MealOilActivityMyAdapterOnBindViewHolderClosure(private val adapter: MealOilActivity.MyAdapter, private val position: Int): View.OnClickListener {
+internal class MealOilMealClickListener(private val adapter: MealOilActivity.MyAdapter, private val position: Int): View.OnClickListener {
     // The activity that owns the adapter
     private val activity: MealOilActivity
         get() = adapter.activity
 
-    override fun onClick(p0: View?) {
+    override fun onClick(view: View?) {
         activity.mActivityTag = adapter.rows!![position].activityTag
         activity.rechargeCount = adapter.rows!![position].rechargeCount
         activity.couponFlag = adapter.rows!![position].couponFlag
@@ -21,7 +21,7 @@ internal class MealOilActivityMyAdapterOnBindViewHolderClosure(private val adapt
         activity.meal = position
         activity.discounts = adapter.rows!![position].discount
         activity.months = adapter.rows!![position].months
-        activity.id_2 = adapter.rows!![position].id
+        activity.mealId = adapter.rows!![position].id
         adapter.notifyDataSetChanged()
         if (TextUtils.isEmpty(activity.couponPrice)) {
             adapter.couponMoney = 0.00

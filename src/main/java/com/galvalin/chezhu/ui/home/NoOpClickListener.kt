@@ -2,8 +2,8 @@ package com.galvalin.chezhu.ui.home
 
 import android.view.View
 
-internal object MealOilActivityInitDataClosure4: View.OnClickListener {
-    override fun onClick(p0: View?) {
+internal object NoOpClickListener: View.OnClickListener {
+    override fun onClick(view: View?) {
         //空方法
     }
 }

@@ -50,7 +50,7 @@ public class QuestionMoreActivity extends BaseActivity {
                     break;
                 case SUCCESS:
                     moreBinding.setProgress(true);
-                    QuestionResponse data = (QuestionResponse) resource.data;
+                    QuestionResponse data = resource.data;
                     if(data==null)
                         return;
                     List<QuestionResponse.Rows> rows = data.rows;

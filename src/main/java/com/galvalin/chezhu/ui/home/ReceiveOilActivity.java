@@ -187,9 +187,9 @@ public class ReceiveOilActivity extends BaseActivity {
         }
         String price = receiveBinding.receiveAllPrice.getText().toString();
         if (receiveBinding.receiveZsh.isChecked()) {
-            type = 0;
+            type = Constants.OLI_CARD_ZSH;
         } else if (receiveBinding.receiveZsy.isChecked()) {
-            type = 1;
+            type = Constants.OLI_CARD_ZSY;
         }
         if (TextUtils.isEmpty(money)) {
             return;
@@ -206,8 +206,8 @@ public class ReceiveOilActivity extends BaseActivity {
         dialogBuilder.setMessage("请选择支付方式");
         AlertDialog dialog = dialogBuilder.create();
         dialog.show();
-        LinearLayout aliPay = (LinearLayout) dialogView.findViewById(R.id.aliPay);
-        LinearLayout wxPay = (LinearLayout) dialogView.findViewById(R.id.wxPay);
+        LinearLayout aliPay = dialogView.findViewById(R.id.aliPay);
+        LinearLayout wxPay = dialogView.findViewById(R.id.wxPay);
         aliPay.setOnClickListener(v -> {
             aliPayService(name, phone, area, minute, code, type, id, couponId, money, price);
             dialog.dismiss();
@@ -270,7 +270,7 @@ public class ReceiveOilActivity extends BaseActivity {
                     response.noncestr = noncestr;
                     response.timestamp = timestamp;
                     response.sign = sign;
-                    wxAli(response);
+                    payWx(response);
                     break;
                 case ERROR:
                     receiveBinding.progress.setVisibility(View.GONE);
@@ -280,7 +280,7 @@ public class ReceiveOilActivity extends BaseActivity {
         });
     }
 
-    private void wxAli(WxPayResponse response) {
+    private void payWx(WxPayResponse response) {
         PayReq request = new PayReq();
         request.appId = response.appid;
         request.partnerId = response.partnerid;
@@ -423,19 +423,19 @@ public class ReceiveOilActivity extends BaseActivity {
             money = data.getStringExtra("money");
             month = data.getStringExtra("month");
             allPrice = data.getStringExtra("allPrice");
-            String price = data.getStringExtra("savePrice");
+            String savePrice = data.getStringExtra("savePrice");
             id = data.getStringExtra("id");
             couponId = data.getStringExtra("couponId");
 
             receiveBinding.receiveAllPrice.setText(allPrice);
             receiveBinding.receiveMealPrice.setText(allPrice);
-            receiveBinding.receiveSave.setText(price);
+            receiveBinding.receiveSave.setText(savePrice);
             receiveBinding.receiveMeal.setText(String.format("月充%s,%s个月", money, month));
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onHomePageJumpEvent(CleanWechatPayEvent event) {
+    public void onCleanWechatPayEvent(CleanWechatPayEvent event) {
         gotoOrderInfoAty();
     }
 

@@ -151,18 +151,18 @@ public class NearbyOilStationActivity extends AppCompatActivity implements AMapL
         TransBaiduGaodePoint.gaode_to_baidu(new LatLng(latitude, longitude));
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setTitle("请选择地图");
-        View inflate = View.inflate(this, R.layout.dialog_map, null);
+        View dialogView = View.inflate(this, R.layout.dialog_map, null);
 
-        TextView back = inflate.findViewById(R.id.back);
-        ConstraintLayout gaode = inflate.findViewById(R.id.gaode);
-        ConstraintLayout txMap = inflate.findViewById(R.id.txMap);
-        ConstraintLayout baiduMap = inflate.findViewById(R.id.baiduMap);
+        TextView back = dialogView.findViewById(R.id.back);
+        ConstraintLayout gaode = dialogView.findViewById(R.id.gaode);
+        ConstraintLayout txMap = dialogView.findViewById(R.id.txMap);
+        ConstraintLayout baiduMap = dialogView.findViewById(R.id.baiduMap);
 
 
         // The dialog is created before its view is set, so the click listeners below can capture
         // it and dismiss it after each choice.
         AlertDialog dialog = builder.create();
-        dialog.setView(inflate);
+        dialog.setView(dialogView);
 
         // Only rows whose app is installed are made visible; the others keep the visibility the
         // layout gives them.

@@ -52,7 +52,7 @@ public class RechargeDirectFragment extends BaseFragment {
 
     private FragmentRechargeDirectBinding directBinding;
     private MainViewModel viewModel;
-    private String cardId;
+    private String phone;
     private MyAdapter adapter;
     private int meal = 0;
     private String mealId;
@@ -117,8 +117,8 @@ public class RechargeDirectFragment extends BaseFragment {
         return directBinding.getRoot();
     }
 
-    public void upPhone(String id) {
-        this.cardId = id;
+    public void upPhone(String phone) {
+        this.phone = phone;
     }
 
     private void initDate() {
@@ -128,8 +128,8 @@ public class RechargeDirectFragment extends BaseFragment {
         msgApi.registerApp(Constants.WXKEY);
 
         directBinding.payCouponLayout.setOnClickListener(view -> {
-            String trim = directBinding.rechargeAllPrice.getText().toString();
-            String[] split = trim.split("¥");
+            String allPrice = directBinding.rechargeAllPrice.getText().toString();
+            String[] split = allPrice.split("¥");
             Intent intent = new Intent(mActivity, SelectCouponActivity.class);
             intent.putExtra("id", id);
             intent.putExtra("price", split[1]);
@@ -141,7 +141,7 @@ public class RechargeDirectFragment extends BaseFragment {
         directBinding.directRecycler.setAdapter(adapter);
 
         directBinding.rechargePay.setOnClickListener(view -> {
-            if (TextUtils.isEmpty(cardId)) {
+            if (TextUtils.isEmpty(phone)) {
                 Toast.makeText(mActivity, "请输入要充值的手机号码", Toast.LENGTH_SHORT).show();
             } else {
                 showPayDialog();
@@ -163,14 +163,14 @@ public class RechargeDirectFragment extends BaseFragment {
         dialog = builder.create();
         dialog.show();
 
-        LinearLayout aliPay = (LinearLayout) view.findViewById(R.id.aliPay);
-        LinearLayout wxPay = (LinearLayout) view.findViewById(R.id.wxPay);
+        LinearLayout aliPay = view.findViewById(R.id.aliPay);
+        LinearLayout wxPay = view.findViewById(R.id.wxPay);
 
-        aliPay.setOnClickListener(view1 -> {
+        aliPay.setOnClickListener(v -> {
             payMoneyCard();
             dialog.dismiss();
         });
-        wxPay.setOnClickListener(view1 -> {
+        wxPay.setOnClickListener(v -> {
             wxPayService();
             dialog.dismiss();
         });
@@ -179,9 +179,9 @@ public class RechargeDirectFragment extends BaseFragment {
     //微信支付
     @SuppressWarnings("unchecked")
     private void wxPayService() {
-        String trim = directBinding.rechargeAllPrice.getText().toString();
-        String allPic[] = trim.split("¥");
-        viewModel.rechargePhoneDirect(mealId, allPic[1], cardId,couponId,"1")
+        String allPrice = directBinding.rechargeAllPrice.getText().toString();
+        String priceParts[] = allPrice.split("¥");
+        viewModel.rechargePhoneDirect(mealId, priceParts[1], phone,couponId,"1")
                 .observe(this, resource -> {
                     switch (resource.status) {
                         case ERROR:
@@ -193,27 +193,27 @@ public class RechargeDirectFragment extends BaseFragment {
                             break;
                         case SUCCESS:
                             directBinding.progress.setVisibility(View.GONE);
-                            Map<String, String> wx_orderInfo = (Map<String, String>) resource.data;
-                            if (wx_orderInfo == null) {
+                            Map<String, String> orderInfo = (Map<String, String>) resource.data;
+                            if (orderInfo == null) {
                                 Toast.makeText(mActivity, "获取支付wx_orderInfo为null", Toast.LENGTH_SHORT).show();
                                 return;
                             }
-                            String appid = wx_orderInfo.get("appid");
-                            String partnerid = wx_orderInfo.get("partnerid");
-                            String prepayid1 = wx_orderInfo.get("prepayid");
-                            String packageValue = wx_orderInfo.get("package");
-                            String noncestr = wx_orderInfo.get("noncestr");
-                            String timestamp = wx_orderInfo.get("timestamp");
-                            String sign = wx_orderInfo.get("sign");
+                            String appid = orderInfo.get("appid");
+                            String partnerid = orderInfo.get("partnerid");
+                            String prepayid = orderInfo.get("prepayid");
+                            String packageValue = orderInfo.get("package");
+                            String noncestr = orderInfo.get("noncestr");
+                            String timestamp = orderInfo.get("timestamp");
+                            String sign = orderInfo.get("sign");
                             WxPayResponse response = new WxPayResponse();
                             response.appid = appid;
                             response.partnerid = partnerid;
-                            response.prepayid = prepayid1;
+                            response.prepayid = prepayid;
                             response.packageValue = packageValue;
                             response.noncestr = noncestr;
                             response.timestamp = timestamp;
                             response.sign = sign;
-                            wxAli(response);
+                            payWx(response);
                             break;
                     }
                 });
@@ -221,9 +221,9 @@ public class RechargeDirectFragment extends BaseFragment {
 
     //支付宝支付
     private void payMoneyCard() {
-        String trim = directBinding.rechargeAllPrice.getText().toString();
-        String allPic[] = trim.split("¥");
-        viewModel.rechargePhoneDirect(mealId, allPic[1], cardId,couponId,"0")
+        String allPrice = directBinding.rechargeAllPrice.getText().toString();
+        String priceParts[] = allPrice.split("¥");
+        viewModel.rechargePhoneDirect(mealId, priceParts[1], phone,couponId,"0")
                 .observe(this, resource -> {
                     switch (resource.status) {
                         case ERROR:
@@ -268,7 +268,7 @@ public class RechargeDirectFragment extends BaseFragment {
 
     }
 
-    private void wxAli(WxPayResponse response) {
+    private void payWx(WxPayResponse response) {
         PayReq req = new PayReq();
         req.appId = response.appid;
         req.partnerId = response.partnerid;
@@ -283,7 +283,7 @@ public class RechargeDirectFragment extends BaseFragment {
 
     //获取直充计费信息
     @SuppressWarnings("unchecked")
-    private void getDirectMeal(double price) {
+    private void getDirectMeal(double couponMoney) {
 
         viewModel.phoneDirectPay().observe(this, resource -> {
             switch (resource.status) {
@@ -296,14 +296,14 @@ public class RechargeDirectFragment extends BaseFragment {
                     break;
                 case SUCCESS:
                     directBinding.progress.setVisibility(View.GONE);
-                    List<DirectPayResponse> data = (List<DirectPayResponse>) resource.data;
+                    List<DirectPayResponse> data = resource.data;
                     if (data == null) {
                         return;
                     }
                     mealId = data.get(meal).id;
                     Double needMoney = data.get(meal).needMoney;
 
-                    Double allPrice = BigDecimal.valueOf(needMoney).subtract(BigDecimal.valueOf(price)).doubleValue();
+                    Double allPrice = BigDecimal.valueOf(needMoney).subtract(BigDecimal.valueOf(couponMoney)).doubleValue();
                     directBinding.rechargeAllPrice.setText(String.format("¥%s", allPrice));
 
                     adapter.upDate(data);
@@ -330,7 +330,7 @@ public class RechargeDirectFragment extends BaseFragment {
                             break;
                         case SUCCESS:
                             directBinding.progress.setVisibility(View.GONE);
-                            couponData = (List<GetCouponNumResponse>) resource.data;
+                            couponData = resource.data;
                             setCouponNum(couponData);
                             break;
                     }
@@ -342,10 +342,10 @@ public class RechargeDirectFragment extends BaseFragment {
         if (couponNumResponses == null) {
             return;
         }
-        String trim = directBinding.rechargeAllPrice.getText().toString();
-        String allPic[] = trim.split("¥");
+        String allPrice = directBinding.rechargeAllPrice.getText().toString();
+        String priceParts[] = allPrice.split("¥");
         for (int i = 0; i < couponNumResponses.size(); i++) {
-            if (Double.parseDouble(allPic[1]) >= couponNumResponses.get(i).conditionValue) {
+            if (Double.parseDouble(priceParts[1]) >= couponNumResponses.get(i).conditionValue) {
                 couponList.add(i);
             }
         }

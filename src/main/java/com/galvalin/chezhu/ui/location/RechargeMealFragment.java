@@ -65,10 +65,10 @@ public class RechargeMealFragment extends BaseFragment {
     private int money = 50;
 
 
-    public String cardId;
+    public String phone;
 
-    public void upPhone(String s) {
-        cardId = s;
+    public void upPhone(String phone) {
+        this.phone = phone;
     }
 
     private List<String> numList = new ArrayList<>();
@@ -102,8 +102,8 @@ public class RechargeMealFragment extends BaseFragment {
             mealMinuteDialog.show();
         });
         mealBinding.rechargeCouponLayout.setOnClickListener(v -> {
-            String s = mealBinding.rechargeAllPrice.getText().toString();
-            String[] split = s.split("¥");
+            String allPrice = mealBinding.rechargeAllPrice.getText().toString();
+            String[] split = allPrice.split("¥");
             startActivityForResult(new Intent(mActivity, SelectCouponActivity.class).putExtra("id", id).putExtra("price", split[1]).putExtra("type", 2), 101);
         });
 
@@ -124,8 +124,8 @@ public class RechargeMealFragment extends BaseFragment {
         });
 
         mealBinding.rechargePay.setOnClickListener(v -> {
-            if (TextUtils.isEmpty(cardId)) {
-                Log.e("cardIdTextUtils+::", "" + cardId);
+            if (TextUtils.isEmpty(phone)) {
+                Log.e("cardIdTextUtils+::", "" + phone);
                 Toast.makeText(mActivity, "请输入要充值的手机号码", Toast.LENGTH_SHORT).show();
                 return;
             }
@@ -138,21 +138,21 @@ public class RechargeMealFragment extends BaseFragment {
     }
 
     private void showPayDialog() {
-        AlertDialog.Builder dialog = new AlertDialog.Builder(mActivity);
-        final View inflate = LayoutInflater.from(mActivity).inflate(R.layout.dialog_pay, null);
-        dialog.setView(inflate);//在dialog中添加布局
-        dialog.setMessage("请选择支付方式");//设置提示信息
-        final AlertDialog alertDialog = dialog.create();//创建对话框对象
+        AlertDialog.Builder builder = new AlertDialog.Builder(mActivity);
+        final View dialogView = LayoutInflater.from(mActivity).inflate(R.layout.dialog_pay, null);
+        builder.setView(dialogView);//在dialog中添加布局
+        builder.setMessage("请选择支付方式");//设置提示信息
+        final AlertDialog alertDialog = builder.create();//创建对话框对象
 
         alertDialog.show();
-        LinearLayout aliPay = inflate.findViewById(R.id.aliPay);
-        LinearLayout wx = inflate.findViewById(R.id.wxPay);
+        LinearLayout aliPay = dialogView.findViewById(R.id.aliPay);
+        LinearLayout wxPay = dialogView.findViewById(R.id.wxPay);
         aliPay.setOnClickListener(v -> {
             payMoneyMeal();
             alertDialog.dismiss();
 
         });
-        wx.setOnClickListener(v -> {
+        wxPay.setOnClickListener(v -> {
             wxPayService();
             alertDialog.dismiss();
 
@@ -160,37 +160,37 @@ public class RechargeMealFragment extends BaseFragment {
     }
 
     private void wxPayService() {
-        String s = mealBinding.rechargeAllPrice.getText().toString();
+        String allPrice = mealBinding.rechargeAllPrice.getText().toString();
         String money = mealBinding.rechargeMoney.getText().toString();
-        String[] split = s.split("¥");
-        viewModel.rechargePhoneMeal(id, split[1], Integer.parseInt(money), cardId, couponId, "1").observe(this, apiResponse -> {
+        String[] split = allPrice.split("¥");
+        viewModel.rechargePhoneMeal(id, split[1], Integer.parseInt(money), phone, couponId, "1").observe(this, apiResponse -> {
             switch (apiResponse.status) {
                 case LOADING:
                     mealBinding.progress.setVisibility(View.VISIBLE);
                     break;
                 case SUCCESS:
                     mealBinding.progress.setVisibility(View.GONE);
-                    Map<String, String> s1 = (Map<String, String>) apiResponse.data;
-                    if (s1 == null) {
+                    Map<String, String> orderInfo = (Map<String, String>) apiResponse.data;
+                    if (orderInfo == null) {
                         Toast.makeText(mActivity, "获取支付wx_orderInfo为null", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    String appid = (String) s1.get("appid");
-                    String partnerid = (String) s1.get("partnerid");
-                    String prepayid = (String) s1.get("prepayid");
-                    String aPackage = (String) s1.get("package");
-                    String noncestr = (String) s1.get("noncestr");
-                    String timestamp = (String) s1.get("timestamp");
-                    String sign = (String) s1.get("sign");
+                    String appid = orderInfo.get("appid");
+                    String partnerid = orderInfo.get("partnerid");
+                    String prepayid = orderInfo.get("prepayid");
+                    String packageValue = orderInfo.get("package");
+                    String noncestr = orderInfo.get("noncestr");
+                    String timestamp = orderInfo.get("timestamp");
+                    String sign = orderInfo.get("sign");
                     WxPayResponse wxPayResponse = new WxPayResponse();
                     wxPayResponse.appid = appid;
                     wxPayResponse.partnerid = partnerid;
                     wxPayResponse.prepayid = prepayid;
-                    wxPayResponse.packageValue = aPackage;
+                    wxPayResponse.packageValue = packageValue;
                     wxPayResponse.noncestr = noncestr;
                     wxPayResponse.timestamp = timestamp;
                     wxPayResponse.sign = sign;
-                    wxAli(wxPayResponse);
+                    payWx(wxPayResponse);
 
                     break;
                 case ERROR:
@@ -204,22 +204,22 @@ public class RechargeMealFragment extends BaseFragment {
 
 
     private void payMoneyMeal() {
-        String s = mealBinding.rechargeAllPrice.getText().toString();
+        String allPrice = mealBinding.rechargeAllPrice.getText().toString();
         String money = mealBinding.rechargeMoney.getText().toString();
-        String[] split = s.split("¥");
-        viewModel.rechargePhoneMeal(id, split[1], Integer.parseInt(money), cardId, couponId, "0").observe(this, apiResponse -> {
+        String[] split = allPrice.split("¥");
+        viewModel.rechargePhoneMeal(id, split[1], Integer.parseInt(money), phone, couponId, "0").observe(this, apiResponse -> {
             switch (apiResponse.status) {
                 case LOADING:
                     mealBinding.progress.setVisibility(View.VISIBLE);
                     break;
                 case SUCCESS:
                     mealBinding.progress.setVisibility(View.GONE);
-                    String s1 = (String) apiResponse.data;
-                    if (TextUtils.isEmpty(s1)) {
+                    String orderInfo = (String) apiResponse.data;
+                    if (TextUtils.isEmpty(orderInfo)) {
                         Toast.makeText(mActivity, "获取支付orderInfo为null", Toast.LENGTH_SHORT).show();
                         return;
                     }
-                    payAli(s1);
+                    payAli(orderInfo);
                     break;
                 case ERROR:
                     mealBinding.progress.setVisibility(View.GONE);
@@ -290,7 +290,7 @@ public class RechargeMealFragment extends BaseFragment {
         payThread.start();
     }
 
-    private void wxAli(WxPayResponse wxinfo) {
+    private void payWx(WxPayResponse wxinfo) {
         PayReq request = new PayReq();
         request.appId = wxinfo.appid;
         request.partnerId = wxinfo.partnerid;
@@ -314,7 +314,7 @@ public class RechargeMealFragment extends BaseFragment {
             switch (apiResponse.status) {
                 case SUCCESS:
                     mealBinding.progress.setVisibility(View.GONE);
-                    couponData = (List<GetCouponNumResponse>) apiResponse.data;
+                    couponData = apiResponse.data;
                     setCouponNum(couponData);
                     break;
                 case ERROR:
@@ -328,8 +328,8 @@ public class RechargeMealFragment extends BaseFragment {
     private void setCouponNum(List<GetCouponNumResponse> response) {
         couponList.clear();
         if (response == null) return;
-        String s = mealBinding.rechargeAllPrice.getText().toString();
-        String[] split = s.split("¥");
+        String allPrice = mealBinding.rechargeAllPrice.getText().toString();
+        String[] split = allPrice.split("¥");
         for (int i = 0; i < response.size(); i++) {
             if ("1".equals(response.get(i).useType)) {
                 if (Double.parseDouble(split[1]) >= response.get(i).conditionValue) {
@@ -348,7 +348,7 @@ public class RechargeMealFragment extends BaseFragment {
             mealBinding.rechargeCouponNum.setText(String.format("%d张", couponList.size()));
     }
 
-    private void getPayMeal(double i) {
+    private void getPayMeal(double couponMoney) {
         viewModel.getPhoneMeal(1, 10).observe(this, apiResponse -> {
             switch (apiResponse.status) {
                 case LOADING:
@@ -356,14 +356,14 @@ public class RechargeMealFragment extends BaseFragment {
                     break;
                 case SUCCESS:
                     mealBinding.progress.setVisibility(View.GONE);
-                    PayMealResponse payMealResponse = (PayMealResponse) apiResponse.data;
+                    PayMealResponse payMealResponse = apiResponse.data;
                     if (payMealResponse == null) return;
-                    List<PayMealResponse.Rows> record = payMealResponse.rows;
-                    allPrince(record.get(meal).discount, record.get(meal).months, i);
-                    discounts = record.get(meal).discount;
-                    months = record.get(meal).months;
-                    id = record.get(meal).id;
-                    adapter.upDate(record);
+                    List<PayMealResponse.Rows> rows = payMealResponse.rows;
+                    allPrince(rows.get(meal).discount, rows.get(meal).months, couponMoney);
+                    discounts = rows.get(meal).discount;
+                    months = rows.get(meal).months;
+                    id = rows.get(meal).id;
+                    adapter.upDate(rows);
                     break;
                 case ERROR:
                     mealBinding.progress.setVisibility(View.GONE);
@@ -373,19 +373,18 @@ public class RechargeMealFragment extends BaseFragment {
         });
     }
 
-    void listAdd(int i, Date date) {
+    void listAdd(int monthCount, Date date) {
         numList.clear();
         mothList.clear();
-        for (int j = 0; j < i; j++) {
+        for (int j = 0; j < monthCount; j++) {
             numList.add(String.valueOf(j + 1));
             calendar.setTime(date);
-            if (i == 1) {
+            if (monthCount == 1) {
                 calendar.add(Calendar.MONTH, (j + 1));
             } else {
                 calendar.add(Calendar.MONTH, j);
             }
-            Date target = calendar.getTime();
-            mothList.add(sdf.format(target));
+            mothList.add(sdf.format(calendar.getTime()));
 
         }
     }
@@ -406,25 +405,25 @@ public class RechargeMealFragment extends BaseFragment {
         }
     }
 
-    void allPrince(Double integer, String s, double c) {
-        if (TextUtils.isEmpty(s)) return;
-        mealBinding.rechargeMonth.setText(String.format("%s个月", s));
-        double z = Integer.parseInt(mealBinding.rechargeMoney.getText().toString()) * Integer.parseInt(s);
-        double round = Math.round(z * integer * 10) / 10.0;
-        round = round - c;
-        mealBinding.rechargeAllPrice.setText(String.format("¥%s", round));
+    void allPrince(Double discount, String months, double couponMoney) {
+        if (TextUtils.isEmpty(months)) return;
+        mealBinding.rechargeMonth.setText(String.format("%s个月", months));
+        double allPrice = Integer.parseInt(mealBinding.rechargeMoney.getText().toString()) * Integer.parseInt(months);
+        double price = Math.round(allPrice * discount * 10) / 10.0;
+        price = price - couponMoney;
+        mealBinding.rechargeAllPrice.setText(String.format("¥%s", price));
     }
 
     void changePrince() {
         if (TextUtils.isEmpty(months)) return;
         mealBinding.rechargeMonth.setText(String.format("%s个月", months));
-        double z = Integer.parseInt(mealBinding.rechargeMoney.getText().toString()) * Integer.parseInt(months);
-        double round = Math.round(z * discounts * 10) / 10.0;
+        double allPrice = Integer.parseInt(mealBinding.rechargeMoney.getText().toString()) * Integer.parseInt(months);
+        double price = Math.round(allPrice * discounts * 10) / 10.0;
         if (TextUtils.isEmpty(couponPrice)) {
-            mealBinding.rechargeAllPrice.setText(String.format("¥%s", round));
+            mealBinding.rechargeAllPrice.setText(String.format("¥%s", price));
         } else {
-            round -= Double.parseDouble(couponPrice);
-            mealBinding.rechargeAllPrice.setText(String.format("¥%s", round));
+            price -= Double.parseDouble(couponPrice);
+            mealBinding.rechargeAllPrice.setText(String.format("¥%s", price));
         }
 
     }
@@ -458,9 +457,9 @@ public class RechargeMealFragment extends BaseFragment {
                 holder.binding.directNewPrice.setEnabled(false);
                 holder.binding.direct2.setEnabled(false);
             }
-            double divide = Float.parseFloat(String.valueOf(rows.get(position).discount)) * 1000f;
-            divide = Math.rint(divide) / 100;
-            holder.binding.directPrice.setText(String.format("%s折", divide));
+            double discount = Float.parseFloat(String.valueOf(rows.get(position).discount)) * 1000f;
+            discount = Math.rint(discount) / 100;
+            holder.binding.directPrice.setText(String.format("%s折", discount));
 
             holder.binding.directNewPrice.setText(String.format("%s个月", rows.get(position).months));
             holder.itemView.setOnClickListener(v -> {
@@ -472,13 +471,13 @@ public class RechargeMealFragment extends BaseFragment {
                 months = rows.get(position).months;
                 id = rows.get(position).id;
                 notifyDataSetChanged();
-                Double aDouble;
+                Double couponMoney;
                 if (TextUtils.isEmpty(couponPrice)) {
-                    aDouble = 0.0;
+                    couponMoney = 0.0;
                 } else {
-                    aDouble = Double.parseDouble(couponPrice);
+                    couponMoney = Double.parseDouble(couponPrice);
                 }
-                allPrince(rows.get(position).discount, rows.get(position).months, aDouble);
+                allPrince(rows.get(position).discount, rows.get(position).months, couponMoney);
                 setCouponNum(couponData);
             });
         }

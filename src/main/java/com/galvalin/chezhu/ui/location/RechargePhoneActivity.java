@@ -73,22 +73,22 @@ public class RechargePhoneActivity extends BaseActivity implements RadioGroup.On
         mealFragment.upPhone(s.toString());
         directFragment.upPhone(s.toString());
         if (s.length() == 3) {
-            String s1 = s.toString();
-            if (s1.matches(PATTERN_CMCMOBILENUM)) {
+            String prefix = s.toString();
+            if (prefix.matches(PATTERN_CMCMOBILENUM)) {
                 rechargeBinding.rechargeImage.setImageResource(R.drawable.yidong);
-            } else if (s1.matches(PATTERN_CTCMOBILENUM)) {
+            } else if (prefix.matches(PATTERN_CTCMOBILENUM)) {
                 rechargeBinding.rechargeImage.setImageResource(R.drawable.dianxin);
-            } else if (s1.matches(PATTERN_CUTMOBILENUM)) {
+            } else if (prefix.matches(PATTERN_CUTMOBILENUM)) {
                 rechargeBinding.rechargeImage.setImageResource(R.drawable.liantong);
             }
         } else if (s.length() > 3) {
 
-            String s1 = s.toString().substring(0, 3);
-            if (s1.matches(PATTERN_CMCMOBILENUM)) {
+            String prefix = s.toString().substring(0, 3);
+            if (prefix.matches(PATTERN_CMCMOBILENUM)) {
                 rechargeBinding.rechargeImage.setImageResource(R.drawable.yidong);
-            } else if (s1.matches(PATTERN_CTCMOBILENUM)) {
+            } else if (prefix.matches(PATTERN_CTCMOBILENUM)) {
                 rechargeBinding.rechargeImage.setImageResource(R.drawable.dianxin);
-            } else if (s1.matches(PATTERN_CUTMOBILENUM)) {
+            } else if (prefix.matches(PATTERN_CUTMOBILENUM)) {
                 rechargeBinding.rechargeImage.setImageResource(R.drawable.liantong);
             }
         }

@@ -74,10 +74,10 @@ public class ViolationAddCarActivity extends BaseActivity implements CompoundBut
     private void showImage() {
         ImageView imageView = new ImageView(this);
         imageView.setImageResource(R.drawable.query_show);
-        AlertDialog builder = new AlertDialog.Builder(this,R.style.dialog_soft_input).create();
-        builder.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-        builder.setView(imageView);
-        builder.show();
+        AlertDialog dialog = new AlertDialog.Builder(this,R.style.dialog_soft_input).create();
+        dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
+        dialog.setView(imageView);
+        dialog.show();
     }
 
     @Override
@@ -136,22 +136,22 @@ public class ViolationAddCarActivity extends BaseActivity implements CompoundBut
     @Override
     public void onClick(View view) {
         String carNum = addcarBinding.carNum.getText().toString();
-        String faNum = addcarBinding.carFaNum.getText().toString();
-        String daiNum = addcarBinding.carDaihao.getText().toString();
+        String engineNum = addcarBinding.carFaNum.getText().toString();
+        String carDiscernCode = addcarBinding.carDaihao.getText().toString();
         if (TextUtils.isEmpty(carNum)) {
             Toast.makeText(ct, "请输入车牌号", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (TextUtils.isEmpty(faNum)) {
+        if (TextUtils.isEmpty(engineNum)) {
             Toast.makeText(ct, "请输入发动机号", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (TextUtils.isEmpty(daiNum)) {
+        if (TextUtils.isEmpty(carDiscernCode)) {
             Toast.makeText(ct, "请输入车辆识别代号(车架号)", Toast.LENGTH_SHORT).show();
             return;
         }
         if (data == null) {
-            viewModel.addCar(carNum, String.valueOf(type), faNum, daiNum).observe(this, resource -> {
+            viewModel.addCar(carNum, String.valueOf(type), engineNum, carDiscernCode).observe(this, resource -> {
                 switch (resource.status) {
                     case LOADING:
                         addcarBinding.progress.setVisibility(View.VISIBLE);
@@ -168,7 +168,7 @@ public class ViolationAddCarActivity extends BaseActivity implements CompoundBut
                 }
             });
         } else {
-            viewModel.updateCar(data.id, carNum, String.valueOf(type), faNum, daiNum).observe(this, resource -> {
+            viewModel.updateCar(data.id, carNum, String.valueOf(type), engineNum, carDiscernCode).observe(this, resource -> {
                 switch (resource.status) {
                     case LOADING:
                         addcarBinding.progress.setVisibility(View.VISIBLE);

@@ -34,7 +34,7 @@ public class ViolationQueryActivity extends BaseActivity {
     private MyAdapter adapter;
     private MainViewModel viewModel;
     private PopupWindow popupWindow;
-    private GetCarAllInfoResponse mDate;
+    private GetCarAllInfoResponse selectedCar;
     private String id;
 
     @Override
@@ -65,7 +65,7 @@ public class ViolationQueryActivity extends BaseActivity {
         TextView popDel = popView.findViewById(R.id.popDel);
 
         popEdit.setOnClickListener(view -> {
-            startActivity(new Intent(this, ViolationAddCarActivity.class).putExtra("data", mDate));
+            startActivity(new Intent(this, ViolationAddCarActivity.class).putExtra("data", selectedCar));
             popupWindow.dismiss();
         });
         popDel.setOnClickListener(view -> {
@@ -153,24 +153,24 @@ public class ViolationQueryActivity extends BaseActivity {
 
         @NonNull
         @Override
-        public DataBoundViewHolder<AdapterViolationQueryBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
-            AdapterViolationQueryBinding queryBinding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_violation_query, viewGroup, false);
-            return new DataBoundViewHolder<>(queryBinding);
+        public DataBoundViewHolder<AdapterViolationQueryBinding> onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
+            AdapterViolationQueryBinding binding = DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), R.layout.adapter_violation_query, viewGroup, false);
+            return new DataBoundViewHolder<>(binding);
         }
 
         @Override
-        public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterViolationQueryBinding> bindingDataBoundViewHolder, int i) {
-            bindingDataBoundViewHolder.binding.queryCarId.setText(data.get(i).licensePlateNum);
-            bindingDataBoundViewHolder.binding.queryInfoNum.setText(String.format("%s条", data.get(i).violationsNum));
-            bindingDataBoundViewHolder.binding.queryNum.setText(String.format("%s分", data.get(i).fen));
-            bindingDataBoundViewHolder.binding.queryMoney.setText(String.format("%s元", data.get(i).money));
-            bindingDataBoundViewHolder.binding.queryNext.setOnClickListener(view -> {
-                mDate = data.get(i);
-                id = data.get(i).id;
+        public void onBindViewHolder(@NonNull DataBoundViewHolder<AdapterViolationQueryBinding> holder, int position) {
+            holder.binding.queryCarId.setText(data.get(position).licensePlateNum);
+            holder.binding.queryInfoNum.setText(String.format("%s条", data.get(position).violationsNum));
+            holder.binding.queryNum.setText(String.format("%s分", data.get(position).fen));
+            holder.binding.queryMoney.setText(String.format("%s元", data.get(position).money));
+            holder.binding.queryNext.setOnClickListener(view -> {
+                selectedCar = data.get(position);
+                id = data.get(position).id;
                 popupWindow.showAsDropDown(view, -80, 0);
             });
-            bindingDataBoundViewHolder.binding.queryInfoNum.setOnClickListener(view -> {
-                startActivity(new Intent(ct, ProcessViolationActivity.class).putExtra("id", data.get(i).id));
+            holder.binding.queryInfoNum.setOnClickListener(view -> {
+                startActivity(new Intent(ct, ProcessViolationActivity.class).putExtra("id", data.get(position).id));
             });
         }
 

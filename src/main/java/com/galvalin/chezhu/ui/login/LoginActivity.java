@@ -41,18 +41,18 @@ public class LoginActivity extends BaseActivity {
         fragmentShow.addFragmentShow(this, R.id.loginLayout, MsgLoginFragment.class);
         MobclickAgent.onEvent(this, "Start");
 
-        Map<String,String> value=new HashMap<>();
-        value.put("parentId","parentId");
-        value.put("userId","userId");
-        MobclickAgent.onEventValue(this,"Pay_wait",value,100);
-        Map<String,String> value1=new HashMap<>();
-        value1.put("parentId","parentId");
-        value1.put("userId","userId");
-        MobclickAgent.onEventValue(this,"Pay_over",value1,100);
-        Map<String,String> value2=new HashMap<>();
-        value2.put("parentId","parentId");
-        value2.put("userId","userId");
-        MobclickAgent.onEventValue(this,"Pay_cancel",value2,100);
+        Map<String,String> payWaitValue=new HashMap<>();
+        payWaitValue.put("parentId","parentId");
+        payWaitValue.put("userId","userId");
+        MobclickAgent.onEventValue(this,"Pay_wait",payWaitValue,100);
+        Map<String,String> payOverValue=new HashMap<>();
+        payOverValue.put("parentId","parentId");
+        payOverValue.put("userId","userId");
+        MobclickAgent.onEventValue(this,"Pay_over",payOverValue,100);
+        Map<String,String> payCancelValue=new HashMap<>();
+        payCancelValue.put("parentId","parentId");
+        payCancelValue.put("userId","userId");
+        MobclickAgent.onEventValue(this,"Pay_cancel",payCancelValue,100);
     }
 
     @Override

@@ -34,11 +34,11 @@ public class LoginFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         loginBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_login, container, false);
         viewModel = new MainViewModel();
-        initData1();
+        initData();
         return loginBinding.getRoot();
     }
 
-    private void initData1() {
+    private void initData() {
         loginBinding.loginBtn.setOnClickListener(view -> {
             loginNext();
         });

@@ -45,11 +45,11 @@ public class MsgLoginFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         msgLoginBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_msg_login, container, false);
         viewModel = new MainViewModel();
-        initData1();
+        initData();
         return msgLoginBinding.getRoot();
     }
 
-    private void initData1() {
+    private void initData() {
         msgLoginBinding.loginBtn.setOnClickListener(view -> {
             //登陆按钮
             msgLogin();

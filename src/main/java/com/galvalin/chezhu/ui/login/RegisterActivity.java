@@ -103,21 +103,21 @@ public class RegisterActivity extends BaseActivity {
             Toast.makeText(this, "请输入手机号", Toast.LENGTH_SHORT).show();
             return;
         }
-        String code = registerBinding.registerPass.getText().toString();
-        if (TextUtils.isEmpty(code)) {
+        String password = registerBinding.registerPass.getText().toString();
+        if (TextUtils.isEmpty(password)) {
             Toast.makeText(this, "请输入密码", Toast.LENGTH_SHORT).show();
             return;
         }
 
-        String code1 = registerBinding.registerCode.getText().toString();
-        if (TextUtils.isEmpty(code1)) {
+        String code = registerBinding.registerCode.getText().toString();
+        if (TextUtils.isEmpty(code)) {
             Toast.makeText(this, "请输入验证码", Toast.LENGTH_SHORT).show();
             return;
         }
 
         String requestPhone = registerBinding.requestPhone.getText().toString();
 
-        viewModel.register(phone, code1, code, App.getChannel(), requestPhone).observe(this, (Resource<RegisterResponse> response) -> {
+        viewModel.register(phone, code, password, App.getChannel(), requestPhone).observe(this, (Resource<RegisterResponse> response) -> {
             switch (response.status) {
                 case LOADING:
                     registerBinding.progress.setVisibility(View.VISIBLE);

@@ -34,11 +34,11 @@ public class RequestPhoneFragment extends BaseFragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         phoneBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_request_phone, container, false);
         viewModel = new MainViewModel();
-        initData1();
+        initData();
         return phoneBinding.getRoot();
     }
 
-    private void initData1() {
+    private void initData() {
         phoneBinding.requestBtn.setOnClickListener(view -> {
             //提交邀请人手机号
             requestLogin();

@@ -42,7 +42,7 @@ class PayActivity : XActivity<DPresent>() {
     private val SDK_PAY_FLAG = 1
     private val SDK_AUTH_FLAG = 2
     private var addressId = ""
-    private var id_2 = ""
+    private var giftId = ""
 
     override fun initData(savedInstanceState: Bundle?) {
         setSupportActionBar(findViewById(R.id.toolbar))
@@ -53,7 +53,7 @@ class PayActivity : XActivity<DPresent>() {
         msgApi?.registerApp(Constants.WXKEY)
 
         addressId = intent.getStringExtra("addressId")
-        id_2 = intent.getStringExtra("id")
+        giftId = intent.getStringExtra("id")
         payMoney.text = "¥" + intent.getStringExtra("money")
 
         //支付宝支付
@@ -81,7 +81,7 @@ class PayActivity : XActivity<DPresent>() {
     }
 
     private fun wxPayService() {
-        viewModel.shoppingPay(id_2, addressId, "1").observe(this, Observer {
+        viewModel.shoppingPay(giftId, addressId, "1").observe(this, Observer {
             assert(it != null)
             when (it!!.status) {
                 Status.SUCCESS -> {
@@ -93,7 +93,7 @@ class PayActivity : XActivity<DPresent>() {
                     val appid = wxOrderInfo["appid"]
                     val partnerId = wxOrderInfo["partnerid"]
                     val prepayid = wxOrderInfo["prepayid"]
-                    val packag = wxOrderInfo["package"]
+                    val packageValue = wxOrderInfo["package"]
                     val noncestr = wxOrderInfo["noncestr"]
                     val timestamp = wxOrderInfo["timestamp"]
                     val sign = wxOrderInfo["sign"]
@@ -101,12 +101,12 @@ class PayActivity : XActivity<DPresent>() {
                     wx.appid = appid
                     wx.partnerid = partnerId
                     wx.prepayid = prepayid
-                    wx.packageValue = packag
+                    wx.packageValue = packageValue
                     wx.noncestr = noncestr
                     wx.timestamp = timestamp
                     wx.sign = sign
 
-                    wxAli(wx)
+                    payWx(wx)
                 }
 
                 Status.ERROR -> {
@@ -118,7 +118,7 @@ class PayActivity : XActivity<DPresent>() {
         })
     }
 
-    private fun wxAli(data: WxPayResponse) {
+    private fun payWx(data: WxPayResponse) {
         val req = PayReq()
         req.appId = data.appid
         req.partnerId = data.partnerid
@@ -132,7 +132,7 @@ class PayActivity : XActivity<DPresent>() {
 
 
     private fun payMoneyCard() {
-        viewModel.shoppingPay(id_2, addressId, "0").observe(this, Observer<Resource<Any>> {
+        viewModel.shoppingPay(giftId, addressId, "0").observe(this, Observer<Resource<Any>> {
             assert(it != null)
             when (it!!.status) {
                 Status.SUCCESS -> {

@@ -76,10 +76,10 @@ public class AddressMangerActivity extends BaseActivity {
                     switch (addressResource.status){
                         case SUCCESS:
                             mangerBinding.progress.setVisibility(View.GONE);
-                            List<GetAddressResponse> getAddressResponses = addressResource.data;
-                            if(getAddressResponses==null) return;
-                            size=getAddressResponses.size();
-                            adapter.upDate(getAddressResponses);
+                            List<GetAddressResponse> addresses = addressResource.data;
+                            if(addresses==null) return;
+                            size=addresses.size();
+                            adapter.upDate(addresses);
                             break;
                         case ERROR:
                             mangerBinding.progress.setVisibility(View.GONE);
@@ -105,30 +105,30 @@ public class AddressMangerActivity extends BaseActivity {
         return super.onOptionsItemSelected(item);
     }
 
-    public void mangerAddress(GetAddressResponse getAddressResponse) {
+    public void mangerAddress(GetAddressResponse address) {
        new AlertDialog.Builder(ct)
                .setMessage("编辑地址")
                .setNegativeButton("编辑",(dialog, which) -> {
                    dialog.dismiss();
                    Bundle bundle = new Bundle();
-                   bundle.putSerializable("address",getAddressResponse);
+                   bundle.putSerializable("address",address);
                    Intent intent = new Intent(ct, AddressActivity.class);
                    intent.putExtras(bundle);
                    startActivity(intent);
                }).setPositiveButton("删除",(dialog, which) -> {
             dialog.dismiss();
-            delAddress(getAddressResponse.id);
+            delAddress(address.id);
         }).show();
     }
 
     private void delAddress(String id) {
-        viewModel.delAddress(id).observe(this,booleanResource -> {
-            switch (booleanResource.status){
+        viewModel.delAddress(id).observe(this,resource -> {
+            switch (resource.status){
                 case SUCCESS:
                     getAddressList();
                     break;
                 case ERROR:
-                    ToastUtils.errMake(this,booleanResource.errorCode);
+                    ToastUtils.errMake(this,resource.errorCode);
                     break;
             }
         });

@@ -179,7 +179,7 @@ public class ShoppingAddressActivity extends BaseActivity {
                     wxPayResponse.noncestr = noncestr;
                     wxPayResponse.timestamp = timestamp;
                     wxPayResponse.sign = sign;
-                    wxAli(wxPayResponse);
+                    payWx(wxPayResponse);
                     break;
                 case ERROR:
                     ToastUtils.errMake(activity, stringResource.errorCode);
@@ -189,7 +189,7 @@ public class ShoppingAddressActivity extends BaseActivity {
 
 
     }
-    private void wxAli(WxPayResponse response) {
+    private void payWx(WxPayResponse response) {
 
         PayReq req = new PayReq();
         req.appId = response.appid;

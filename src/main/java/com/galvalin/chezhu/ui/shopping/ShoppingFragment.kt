@@ -107,13 +107,13 @@ class ShoppingFragment:XFragment<DPresent>(){
         banner.setImages(images)
         banner.setImageLoader(GlideImageLoader())
         banner.setOnBannerListener(object :OnBannerListener{
-            override fun OnBannerClick(i: Int) {
-              val slideResponse = likeList[i]
+            override fun OnBannerClick(position: Int) {
+              val slideResponse = likeList[position]
                 // "market" links carry the category id after the '='
                 if (!TextUtils.isEmpty(slideResponse.link)&&slideResponse.link.contains("market")){
-                    val ss = slideResponse.link.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
-                  if (ss.size>1){
-                      startActivity(Intent(activity,ShoppingMoreActivity::class.java).putExtra("title","家用电器").putExtra("id",ss[1]))
+                    val linkParts = slideResponse.link.split("=".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                  if (linkParts.size>1){
+                      startActivity(Intent(activity,ShoppingMoreActivity::class.java).putExtra("title","家用电器").putExtra("id",linkParts[1]))
                   }
 
                 }

@@ -171,23 +171,23 @@ public class ShoppingMoreActivity extends BaseActivity {
             list=new ArrayList<>(list);
             switch (shoopSortEnums){
                 case PRICE_DOWN:
-                    Collections.sort(list, (getShoppingInfoResponse, t1) -> {
-                        BigDecimal bigDecimal1=new BigDecimal(getShoppingInfoResponse.price);
-                        BigDecimal bigDecima2=new BigDecimal(t1.price);
-                        return bigDecima2.compareTo(bigDecimal1);
+                    Collections.sort(list, (first, second) -> {
+                        BigDecimal firstPrice=new BigDecimal(first.price);
+                        BigDecimal secondPrice=new BigDecimal(second.price);
+                        return secondPrice.compareTo(firstPrice);
                     });
                     break;
                 case PRICE_UP:
-                    Collections.sort(list, (getShoppingInfoResponse, t1) -> {
-                        BigDecimal bigDecimal1=new BigDecimal(getShoppingInfoResponse.price);
-                        BigDecimal bigDecima2=new BigDecimal(t1.price);
-                        return bigDecimal1.compareTo(bigDecima2);
+                    Collections.sort(list, (first, second) -> {
+                        BigDecimal firstPrice=new BigDecimal(first.price);
+                        BigDecimal secondPrice=new BigDecimal(second.price);
+                        return firstPrice.compareTo(secondPrice);
                     });
                     break;
                 case SALES_VOLUME:
-                    Collections.sort(list, (getShoppingInfoResponse, t1) -> {
-                        int num1=Integer.valueOf(getShoppingInfoResponse.sales);
-                        int num2=Integer.valueOf(t1.sales);
+                    Collections.sort(list, (first, second) -> {
+                        int num1=Integer.valueOf(first.sales);
+                        int num2=Integer.valueOf(second.sales);
                         if (num1 > num2) {
                             return -1;
                         } else if (num1 < num2) {
@@ -205,16 +205,16 @@ public class ShoppingMoreActivity extends BaseActivity {
         View moreView= LayoutInflater.from(this).inflate(R.layout.layout_shopping_more_screen_list,null);
         RecyclerView recyclerView=moreView.findViewById(R.id.rv_screen);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        ShoopSortListAdapter categoryListAdapter=new ShoopSortListAdapter();
-        recyclerView.setAdapter(categoryListAdapter);
+        ShoopSortListAdapter sortListAdapter=new ShoopSortListAdapter();
+        recyclerView.setAdapter(sortListAdapter);
 
         PopupWindow popupWindow = new PopupWindow(moreView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT,false);
         popupWindow.setContentView(moreView);
         popupWindow.setOutsideTouchable(true);
         popupWindow.setFocusable(true);
 
-        categoryListAdapter.setOnItemClickListener((adapter, view, position) -> {
-            shoopSortEnums=categoryListAdapter.getItem(position);
+        sortListAdapter.setOnItemClickListener((adapter, view, position) -> {
+            shoopSortEnums=sortListAdapter.getItem(position);
             popupWindow.dismiss();
             moreBinding.tvScreenSort.setText(shoopSortEnums.getName());
             this.adapter.upDate(setShoopSort(infoList));

@@ -39,10 +39,10 @@ public class AboutUserActivity extends BaseActivity {
     private void getAboutUs() {
         // Only SUCCESS touches the view, and it shows the payload through toString; loading and
         // error leave the text as it was.
-        viewModel.getAboutUs().observe(this, data -> {
-            switch (data.status) {
+        viewModel.getAboutUs().observe(this, resource -> {
+            switch (resource.status) {
                 case SUCCESS:
-                    aboutBinding.content.setText(data.data.toString());
+                    aboutBinding.content.setText(resource.data.toString());
                     break;
                 default:
                     break;

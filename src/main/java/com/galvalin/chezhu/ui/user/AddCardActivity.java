@@ -16,6 +16,7 @@ import android.widget.Toast;
 
 import com.galvalin.chezhu.R;
 import com.galvalin.chezhu.databinding.ActivityAddCardBinding;
+import com.galvalin.chezhu.net.Constants;
 import com.galvalin.chezhu.ui.BaseActivity;
 import com.galvalin.chezhu.ui.home.WebNewsActivity;
 import com.galvalin.chezhu.utils.ToastUtils;
@@ -29,7 +30,7 @@ public class AddCardActivity extends BaseActivity {
      * Sent unchanged to bindCard; only the two listeners below write it, so it is always 0 or 1
      * and matches the checked box.
      */
-    private int type = 0;//油卡类型,0中石化，1中石油
+    private int type = Constants.OLI_CARD_ZSH;//油卡类型,0中石化，1中石油
 
     @Override
     public void setContentLayout() {
@@ -54,7 +55,7 @@ public class AddCardActivity extends BaseActivity {
                 cardBinding.addCardOil.setClickable(true);
                 cardBinding.addCardOil.setChecked(false);
                 Toast.makeText(ct, "中石化", Toast.LENGTH_SHORT).show();
-                type = 0;//0为中石化
+                type = Constants.OLI_CARD_ZSH;//0为中石化
             }
         });
         cardBinding.addCardOil.setOnCheckedChangeListener((buttonView, isChecked) -> {
@@ -63,7 +64,7 @@ public class AddCardActivity extends BaseActivity {
                 cardBinding.addCardShi.setClickable(true);
                 cardBinding.addCardShi.setChecked(false);
                 Toast.makeText(ct, "中石油", Toast.LENGTH_SHORT).show();
-                type = 1;//1为中石油
+                type = Constants.OLI_CARD_ZSY;//1为中石油
             }
         });
         // Runs after both listeners are attached, so if this changes the box's state the listener
@@ -116,8 +117,8 @@ public class AddCardActivity extends BaseActivity {
 
         // Each valid click starts a new request and observer; the progress bar appears on LOADING
         // and is hidden on either outcome.
-        viewModel.bindCard(cardNum, cardPhone, cardName, type).observe(this, data -> {
-            switch (data.status) {
+        viewModel.bindCard(cardNum, cardPhone, cardName, type).observe(this, resource -> {
+            switch (resource.status) {
                 case LOADING:
                     cardBinding.progress.setVisibility(View.VISIBLE);
                     break;
@@ -130,7 +131,7 @@ public class AddCardActivity extends BaseActivity {
                     cardBinding.progress.setVisibility(View.GONE);
                     // The server's error code goes to ToastUtils.errMake, which picks the message
                     // to show.
-                    ToastUtils.errMake(this,data.errorCode);
+                    ToastUtils.errMake(this,resource.errorCode);
                     break;
             }
         });

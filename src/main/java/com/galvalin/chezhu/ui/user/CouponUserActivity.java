@@ -62,15 +62,15 @@ public class CouponUserActivity extends BaseActivity implements RadioGroup.OnChe
         // The type captured here travels with the rows into the adapter, so a response is always
         // drawn with the look of the status that requested it.
         couponType = type;
-        viewModel.getCoupon(1, 100, type).observe(this, data -> {
-            switch (data.status) {
+        viewModel.getCoupon(1, 100, type).observe(this, resource -> {
+            switch (resource.status) {
                 case LOADING:
                     couponBinding.progress.setVisibility(View.VISIBLE);
                     break;
                 case SUCCESS:
                     if (type != couponType) return;
                     couponBinding.progress.setVisibility(View.GONE);
-                    CouponResponse response = data.data;
+                    CouponResponse response = resource.data;
                     // A null payload leaves the previous rows on screen; an empty list still
                     // reaches the adapter, clearing the old rows, after the toast.
                     if (response == null) return;
@@ -81,7 +81,7 @@ public class CouponUserActivity extends BaseActivity implements RadioGroup.OnChe
                     adapter.upDate(type, rows);
                     break;
                 case ERROR:
-                    ToastUtils.errMake(this,data.errorCode);
+                    ToastUtils.errMake(this,resource.errorCode);
                     couponBinding.progress.setVisibility(View.GONE);
                     break;
             }
@@ -113,9 +113,9 @@ public class CouponUserActivity extends BaseActivity implements RadioGroup.OnChe
         List<CouponResponse.Rows> rows;
         private int type = 0;
 
-        public void upDate(int type, List<CouponResponse.Rows> response) {
+        public void upDate(int type, List<CouponResponse.Rows> rows) {
             this.type = type;
-            this.rows = response;
+            this.rows = rows;
             notifyDataSetChanged();
         }
 

@@ -19,6 +19,7 @@ import android.widget.Toast;
 import com.galvalin.chezhu.R;
 import com.galvalin.chezhu.databinding.ActivityUserCardBinding;
 import com.galvalin.chezhu.databinding.AdapterUserCardBinding;
+import com.galvalin.chezhu.net.Constants;
 import com.galvalin.chezhu.net.response.UserCardResponse;
 import com.galvalin.chezhu.ui.BaseActivity;
 import com.galvalin.chezhu.ui.adapter.DataBoundViewHolder;
@@ -84,8 +85,8 @@ public class OilUserCardActivity extends BaseActivity {
     }
 
     private void delCard() {
-        viewModel.delUserCard(delId).observe(this, data -> {
-            switch (data.status) {
+        viewModel.delUserCard(delId).observe(this, resource -> {
+            switch (resource.status) {
                 case LOADING:
                     // setProgress gets false while a request runs and true once it ends, the same
                     // convention getUserCard uses.
@@ -102,7 +103,7 @@ public class OilUserCardActivity extends BaseActivity {
                     break;
                 case ERROR:
                     cardBinding.setProgress(true);
-                    ToastUtils.errMake(this,data.errorCode);
+                    ToastUtils.errMake(this,resource.errorCode);
                     break;
             }
         });
@@ -116,14 +117,14 @@ public class OilUserCardActivity extends BaseActivity {
     }
 
     private void getUserCard() {
-        viewModel.getUserCard(1, 100).observe(this, data -> {
-            switch (data.status) {
+        viewModel.getUserCard(1, 100).observe(this, resource -> {
+            switch (resource.status) {
                 case LOADING:
                     cardBinding.setProgress(false);
                     break;
                 case SUCCESS:
                     cardBinding.setProgress(true);
-                    UserCardResponse response = data.data;
+                    UserCardResponse response = resource.data;
                     if (response == null) return;
                     List<UserCardResponse.Rows> rows = response.rows;
                     adapter.change(rows);
@@ -138,7 +139,7 @@ public class OilUserCardActivity extends BaseActivity {
                     break;
                 case ERROR:
                     cardBinding.setProgress(true);
-                    ToastUtils.errMake(this,data.errorCode);
+                    ToastUtils.errMake(this,resource.errorCode);
                     break;
             }
         });
@@ -187,7 +188,7 @@ public class OilUserCardActivity extends BaseActivity {
             }
             // The card type is compared as text: "0" gets the first label and background, any
             // other value gets the second.
-            if (rows.get(position).type.equals(String.valueOf(0))) {
+            if (rows.get(position).type.equals(String.valueOf(Constants.OLI_CARD_ZSH))) {
                 //中石化
                 holder.binding.cardTitle.setText("中石化");
                 holder.binding.cardBg.setBackgroundResource(R.drawable.bg_card_zsh);

@@ -253,7 +253,7 @@ public class OrderDetailActivity extends BaseActivity {
                             wxPayResponse.timestamp = timestamp;
                             wxPayResponse.sign = sign;
                             //调起微信支付
-                            wxAli(wxPayResponse);
+                            payWx(wxPayResponse);
                         } catch (Exception e) {
                             Toast.makeText(this, "微信支付暂时不可使用", Toast.LENGTH_SHORT).show();
                         }
@@ -368,7 +368,7 @@ public class OrderDetailActivity extends BaseActivity {
                         wxPayResponse.timestamp = timestamp;
                         wxPayResponse.sign = sign;
                         //调起微信支付
-                        wxAli(wxPayResponse);
+                        payWx(wxPayResponse);
                     }
 
                     break;
@@ -409,7 +409,7 @@ public class OrderDetailActivity extends BaseActivity {
     }
 
 
-    private void wxAli(WxPayResponse wxPayResponse) {
+    private void payWx(WxPayResponse wxPayResponse) {
         PayReq request = new PayReq();
         request.appId = wxPayResponse.appid;
         request.partnerId = wxPayResponse.partnerid;

@@ -36,7 +36,7 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
      * 传入的订单来源
      * 0：商品订单，1：领卡订单
      */
-    private int position;
+    private int orderSource;
 
     /**
      * 订单列表类型，1：商城，2：卡券
@@ -68,7 +68,7 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
         infoBinding.orderRecycler.setAdapter(adapter);
         infoBinding.orderGroup.setOnCheckedChangeListener(this);
 
-        this.position = getIntent().getIntExtra("type", 100);
+        this.orderSource = getIntent().getIntExtra("type", 100);
         infoBinding.topRadio.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -79,15 +79,15 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
                     type = 2;
                 }
                 infoBinding.orderYiUse.setChecked(true);
-                getOrderInfo(position, "0");
+                getOrderInfo(orderSource, "0");
             }
         });
-        getOrderInfo(position, "0");
+        getOrderInfo(orderSource, "0");
     }
 
 
-    private void getOrderInfo(int position, String status) {
-        viewModel.getShoppingOrders(type, String.valueOf(position), status).observe(this, resource -> {
+    private void getOrderInfo(int orderSource, String status) {
+        viewModel.getShoppingOrders(type, String.valueOf(orderSource), status).observe(this, resource -> {
             switch (resource.status) {
                 case LOADING:
                     infoBinding.progress.setVisibility(View.VISIBLE);
@@ -122,13 +122,13 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         switch (checkedId) {
             case R.id.orderExpired:
-                getOrderInfo(position, "2");
+                getOrderInfo(orderSource, "2");
                 break;
             case R.id.orderYiUse:
-                getOrderInfo(position, "0");
+                getOrderInfo(orderSource, "0");
                 break;
             case R.id.orderGoods:
-                getOrderInfo(position, "1");
+                getOrderInfo(orderSource, "1");
                 break;
         }
     }
@@ -160,7 +160,7 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
             holder.binding.orderAdapterContent.setText(rows.get(position).title);//订单内容
             holder.binding.orderAdapterTime.setText(rows.get(position).createTime);//创建时间
             holder.binding.orderAdapterPrice.setText(String.format("￥%s", rows.get(position).payAmount));
-            if (OrderInfoShoppingActivity.this.position == 0) {
+            if (OrderInfoShoppingActivity.this.orderSource == 0) {
                 ILFactory.INSTANCE.getLoader().loadNet(holder.binding.orderAdapterIv, rows.get(position).cover);
             } else {
                 ILFactory.INSTANCE.getLoader().loadResource(holder.binding.orderAdapterIv, R.drawable.credit_card_2,
@@ -176,14 +176,14 @@ public class OrderInfoShoppingActivity extends BaseActivity implements RadioGrou
     }
 
     private void confirmOrder(String orderId) {
-        viewModel.orderConfrim(String.valueOf(position), orderId).observe(this, resource -> {
+        viewModel.orderConfrim(String.valueOf(orderSource), orderId).observe(this, resource -> {
             switch (resource.status) {
                 case LOADING:
                     infoBinding.progress.setVisibility(View.VISIBLE);
                     break;
                 case SUCCESS:
                     infoBinding.progress.setVisibility(View.GONE);
-                    getOrderInfo(position, "1");
+                    getOrderInfo(orderSource, "1");
                     break;
                 case ERROR:
                     infoBinding.progress.setVisibility(View.GONE);

@@ -35,8 +35,8 @@ public class ReplacePwdActivity extends BaseActivity {
     }
 
     void mobilePwd() {
-        String pwd = pwdBinding.replacePwd.getText().toString();
-        if (TextUtils.isEmpty(pwd)) {
+        String oldPwd = pwdBinding.replacePwd.getText().toString();
+        if (TextUtils.isEmpty(oldPwd)) {
             Toast.makeText(ct, "请输入旧密码", Toast.LENGTH_SHORT).show();
             return;
         }
@@ -45,16 +45,16 @@ public class ReplacePwdActivity extends BaseActivity {
             Toast.makeText(ct, "请输入新密码", Toast.LENGTH_SHORT).show();
             return;
         }
-        String news = pwdBinding.replaceNews.getText().toString();
-        if (TextUtils.isEmpty(news)) {
+        String againPwd = pwdBinding.replaceNews.getText().toString();
+        if (TextUtils.isEmpty(againPwd)) {
             Toast.makeText(ct, "请再次输入新密码", Toast.LENGTH_SHORT).show();
             return;
         }
-        if (!newPwd.equals(news)) {
+        if (!newPwd.equals(againPwd)) {
             Toast.makeText(ct, "两次密码不一致", Toast.LENGTH_SHORT).show();
             return;
         }
-        viewModel.mobilePwd(pwd, newPwd).observe(this, resource -> {
+        viewModel.mobilePwd(oldPwd, newPwd).observe(this, resource -> {
             switch (resource.status) {
                 case LOADING:
                     pwdBinding.progress.setVisibility(View.VISIBLE);

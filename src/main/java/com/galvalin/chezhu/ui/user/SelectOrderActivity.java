@@ -19,7 +19,7 @@ public class SelectOrderActivity extends BaseActivity {
 
     @Override
     public void initView() {
-        mToolbar = (Toolbar) findViewById(cn.droidlover.xdroidmvp.R.id.toolbar);
+        mToolbar = findViewById(cn.droidlover.xdroidmvp.R.id.toolbar);
         setSupportActionBar(mToolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);//显示导航按钮
     }

@@ -182,7 +182,7 @@ public class UserInfoActivity extends BaseActivity {
     private void upDateName() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this, R.style.dialog_soft_input).setTitle("请输入昵称");
         View view = LayoutInflater.from(this).inflate(R.layout.dialog_edit, null);
-        final EditText tvName = (EditText) view.findViewById(R.id.etName);
+        final EditText tvName = view.findViewById(R.id.etName);
         builder.setNegativeButton("取消", (dialog, which) -> { });
         builder.setPositiveButton("确定", null);
         final AlertDialog dialog = builder.setView(view, 0, 20, 0, 0).show();
@@ -200,8 +200,8 @@ public class UserInfoActivity extends BaseActivity {
     /**
      * 提交服务器
      */
-    private void modileName(String mobile) {
-        viewModel.mobileName(mobile).observe(this, resource -> {
+    private void modileName(String nickName) {
+        viewModel.mobileName(nickName).observe(this, resource -> {
             switch (resource.status) {
                 case LOADING:
                     infoBinding.progress.setVisibility(View.VISIBLE);
@@ -209,7 +209,7 @@ public class UserInfoActivity extends BaseActivity {
                 case SUCCESS:
                     infoBinding.progress.setVisibility(View.GONE);
                     Toast.makeText(ct, "修改成功", Toast.LENGTH_SHORT).show();
-                    infoBinding.nickName.setText(mobile);
+                    infoBinding.nickName.setText(nickName);
                     break;
                 case ERROR:
                     infoBinding.progress.setVisibility(View.GONE);
@@ -276,7 +276,7 @@ public class UserInfoActivity extends BaseActivity {
                         ByteArrayOutputStream stream = new ByteArrayOutputStream();
                         head.compress(Bitmap.CompressFormat.PNG,100,stream);
                         //提交服务器
-                        addChildService(stream.toByteArray());
+                        uploadHead(stream.toByteArray());
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
@@ -289,7 +289,7 @@ public class UserInfoActivity extends BaseActivity {
     /**
      * 上传头像
      */
-    private void addChildService(byte[] bytes) {
+    private void uploadHead(byte[] bytes) {
         MultipartBody.Builder builder = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM);
         RequestBody photoFile = RequestBody.create(MediaType.parse("image/png"), bytes);
