@@ -76,27 +76,27 @@ public final class Backend {
 
     /** Starts the server on loopback (port 0 picks a free one), and its https listener and CONNECT tunnel on free ones. */
     public static Backend start(int port) throws IOException {
-        HttpServer s = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        s.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; }));
-        s.createContext("/", Backend::handle);
-        s.start();
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        http.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "backend"); t.setDaemon(true); return t; }));
+        http.createContext("/", Backend::handle);
+        http.start();
         Path keys = keys();
-        HttpsServer t = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        HttpsServer https = HttpsServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         try {
             KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
             kmf.init(KeyStore.getInstance(keys.toFile(), PASS.toCharArray()), PASS.toCharArray());
             SSLContext ssl = SSLContext.getInstance("TLS");
             ssl.init(kmf.getKeyManagers(), null, null);
-            t.setHttpsConfigurator(new HttpsConfigurator(ssl));
+            https.setHttpsConfigurator(new HttpsConfigurator(ssl));
         } catch (GeneralSecurityException e) {
             throw new IOException(e);
         }
-        t.setExecutor(s.getExecutor());
-        t.createContext("/", Backend::handle);
-        t.start();
+        https.setExecutor(http.getExecutor());
+        https.createContext("/", Backend::handle);
+        https.start();
         ServerSocket tunnel = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        s.getExecutor().execute(() -> connect(tunnel, t.getAddress().getPort(), s.getExecutor()));
-        return new Backend(s, t, tunnel, keys);
+        http.getExecutor().execute(() -> connect(tunnel, https.getAddress().getPort(), http.getExecutor()));
+        return new Backend(http, https, tunnel, keys);
     }
 
     /** A key store made now by the JDK's keytool, with a self-signed certificate for the API host. */
