@@ -42,7 +42,7 @@ class PayActivity : XActivity<DPresent>() {
     private val SDK_PAY_FLAG = 1
     private val SDK_AUTH_FLAG = 2
     private var addressId = ""
-    private var giftId = ""
+    private var goodsId = ""
 
     override fun initData(savedInstanceState: Bundle?) {
         setSupportActionBar(findViewById(R.id.toolbar))
@@ -53,7 +53,7 @@ class PayActivity : XActivity<DPresent>() {
         msgApi?.registerApp(Constants.WXKEY)
 
         addressId = intent.getStringExtra("addressId")
-        giftId = intent.getStringExtra("id")
+        goodsId = intent.getStringExtra("id")
         payMoney.text = "¥" + intent.getStringExtra("money")
 
         //支付宝支付
@@ -81,7 +81,7 @@ class PayActivity : XActivity<DPresent>() {
     }
 
     private fun wxPayService() {
-        viewModel.shoppingPay(giftId, addressId, "1").observe(this, Observer {
+        viewModel.shoppingPay(goodsId, addressId, "1").observe(this, Observer {
             assert(it != null)
             when (it!!.status) {
                 Status.SUCCESS -> {
@@ -132,7 +132,7 @@ class PayActivity : XActivity<DPresent>() {
 
 
     private fun payMoneyCard() {
-        viewModel.shoppingPay(giftId, addressId, "0").observe(this, Observer<Resource<Any>> {
+        viewModel.shoppingPay(goodsId, addressId, "0").observe(this, Observer<Resource<Any>> {
             assert(it != null)
             when (it!!.status) {
                 Status.SUCCESS -> {
