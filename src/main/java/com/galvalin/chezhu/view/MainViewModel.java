@@ -558,13 +558,13 @@ public class MainViewModel extends ViewModel {
     /**
      * 商品支付
      *
-     * @param giftId
+     * @param goodsId
      * @param addressId
      * @param payType
      * @return
      */
-    public LiveData<Resource<Object>> shoppingPay(String giftId, String addressId, String payType) {
-        return ShoppingPayRepo.newInstance().shoppingPay(giftId, addressId, payType);
+    public LiveData<Resource<Object>> shoppingPay(String goodsId, String addressId, String payType) {
+        return ShoppingPayRepo.newInstance().shoppingPay(goodsId, addressId, payType);
     }
 
     /**
